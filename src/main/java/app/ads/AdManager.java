@@ -1,0 +1,140 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import app.connection.m_2;
+
+import k2.p_2;
+
+import k3.aq;
+import k3.h80;
+import k3.kq;
+import k3.q80;
+import k3.vr;
+import k3.z50;
+
+/**
+ * Static holder for the app's ad state. initialize must run first, since every other method throws
+ * while its holder is still null.
+ */
+public final class AdManager {
+    public static final AdManager instance = null;
+    public static final d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
+    public static InterstitialAdHolder interstitialAd;
+    public static RewardedAdHolder rewardedAd;
+
+    /**
+     * Creates only the interstitial holder. rewardedAd is not touched here, so the rewarded
+     * methods throw until it is assigned elsewhere.
+     */
+    public static final void initialize(Context context) {
+        s4.j_2.e(context, "context");
+        interstitialAd = new InterstitialAdHolder();
+        loadInterstitialAd(context);
+    }
+
+    public static final boolean isInterstitialLoaded() {
+        InterstitialAdHolder interstitialAdHolder = interstitialAd;
+        if (interstitialAdHolder == null) {
+            s4.j_2.i("mInterstitialAd");
+            throw null;
+        } else if (interstitialAdHolder.loadedAd != null) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static final boolean isRewardedLoaded() {
+        RewardedAdHolder rewardedAdHolder = rewardedAd;
+        if (rewardedAdHolder == null) {
+            s4.j_2.i("mRewardedAd");
+            throw null;
+        } else if (rewardedAdHolder.rewardedAd != null) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Stays true after a network failure until a later rewarded load succeeds.
+     */
+    public static final boolean isRewardedNetworkError() {
+        RewardedAdHolder rewardedAdHolder = rewardedAd;
+        if (rewardedAdHolder != null) {
+            return rewardedAdHolder.hasNetworkError;
+        }
+        s4.j_2.i("mRewardedAd");
+        throw null;
+    }
+
+    public static final void loadInterstitialAd(Context context) {
+        s4.j_2.e(context, "context");
+        InterstitialAdHolder interstitialAdHolder = interstitialAd;
+        if (interstitialAdHolder != null) {
+            d2.e_2 request = adRequest;
+            s4.j_2.e(request, "adRequest");
+            n2.a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdHolder.loadCallback);
+            // Only an ad already held at this point gets showCallback. An ad delivered later
+            // through loadCallback is not given it here.
+            n2.a_2 ad = interstitialAdHolder.loadedAd;
+            if (ad != null) {
+                ad.b(interstitialAdHolder.showCallback);
+            }
+        } else {
+            s4.j_2.i("mInterstitialAd");
+            throw null;
+        }
+    }
+
+    public static final void showInterstitialAd(Activity activity) {
+        s4.j_2.e(activity, "activityContext");
+        InterstitialAdHolder interstitialAdHolder = interstitialAd;
+        if (interstitialAdHolder != null) {
+            n2.a_2 ad = interstitialAdHolder.loadedAd;
+            if (ad != null) {
+                // When no ad is loaded nothing is shown, and the caller gets no signal beyond the
+                // log.
+                ad.d(activity);
+            } else {
+                Log.d("ADS_INTERSTITIAL", "The interstitial ad wasn't ready yet.");
+            }
+        } else {
+            s4.j_2.i("mInterstitialAd");
+            throw null;
+        }
+    }
+
+    public static final void loadRewardedAd(Context context) {
+        s4.j_2.e(context, "context");
+        RewardedAdHolder rewardedAdHolder = rewardedAd;
+        if (rewardedAdHolder != null) {
+            d2.e_2 request = adRequest;
+            s4.j_2.e(request, "adRequest");
+            u2.b_2 loadCallback = rewardedAdHolder.loadCallback;
+            m_2.g(loadCallback, "LoadCallback cannot be null.");
+            m_2.c("#008 Must be called on the main UI thread.");
+            kq.c(context);
+            // Load on a background executor when the SDK flags allow it, otherwise on the UI thread
+            aq backgroundLoadingFlag = kq.I7;
+            if ((Boolean) vr.i.e() && (Boolean) p_2.d.c.a(backgroundLoadingFlag)) {
+                h80.b.execute(new u2.c_2(context, request, loadCallback));
+            } else {
+                q80.b("Loading on UI thread");
+                new z50(context, "YOUR_REWARDED_AD_UNIT_ID").c(request.a, loadCallback);
+            }
+            // As with the interstitial, only an ad already held before this call gets
+            // showCallback.
+            u2.a_2 ad = rewardedAdHolder.rewardedAd;
+            if (ad != null) {
+                ad.a(rewardedAdHolder.showCallback);
+            }
+        } else {
+            s4.j_2.i("mRewardedAd");
+            throw null;
+        }
+    }
+}

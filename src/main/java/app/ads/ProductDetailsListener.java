@@ -1,0 +1,90 @@
+package app.ads;
+
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Every response replaces the client's productDetailsList, whatever its result code.
+ */
+public final class ProductDetailsListener implements v1.j_2 {
+    public final MyBillingClient billingManager;
+
+    public ProductDetailsListener(MyBillingClient billingManager) {
+        this.billingManager = billingManager;
+    }
+
+    @Override
+    public final void a(v1.h_2 billingResult, List list) {
+        MyBillingClient myBillingClient = this.billingManager;
+        s4.j_2.e(myBillingClient, "this$0");
+        s4.j_2.e(billingResult, "billingResult");
+
+        List list2;
+        Log.d("TAG_INAPP", "onProductDetailsResponse: start");
+        int i = billingResult.a;
+        String str = billingResult.b;
+        s4.j_2.d(str, "billingResult.debugMessage");
+        Log.i("TAG_INAPP", "productDetailsList: " + list);
+        // Only code 0 keeps the returned list. Every other code, unknown ones included, stores
+        // k4.h_2.a instead, so a failed query overwrites an earlier good list.
+        switch (i) {
+            case -2:
+            case 7:
+            case 8:
+                StringBuilder sb = new StringBuilder();
+                sb.append("onProductDetailsResponse: ");
+                sb.append(i);
+                sb.append(' ');
+                sb.append(str);
+                // Codes -2, 7, 8 and any unlisted code go to Log.wtf. Codes -1 and 2 to 6 go to
+                // Log.e. Codes 0 and 1 only to Log.i.
+                Log.wtf("TAG_INAPP", sb.toString());
+                list2 = k4.h_2.a;
+                break;
+            case -1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("onProductDetailsResponse: ");
+                sb2.append(i);
+                sb2.append(' ');
+                sb2.append(str);
+                Log.e("TAG_INAPP", sb2.toString());
+                list2 = k4.h_2.a;
+                break;
+            case 0:
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append("onProductDetailsResponse: ");
+                sb3.append(i);
+                sb3.append(' ');
+                sb3.append(str);
+                Log.i("TAG_INAPP", sb3.toString());
+                list2 = list;
+                break;
+            case 1:
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append("onProductDetailsResponse: ");
+                sb4.append(i);
+                sb4.append(' ');
+                sb4.append(str);
+                Log.i("TAG_INAPP", sb4.toString());
+                list2 = k4.h_2.a;
+                break;
+            default:
+                StringBuilder sb5 = new StringBuilder();
+                sb5.append("onProductDetailsResponse: ");
+                sb5.append(i);
+                sb5.append(' ');
+                sb5.append(str);
+                Log.wtf("TAG_INAPP", sb5.toString());
+                list2 = k4.h_2.a;
+                break;
+        }
+        // On code 0 the list is stored exactly as given, so a null list stays null.
+        myBillingClient.productDetailsList = list2;
+    }
+}

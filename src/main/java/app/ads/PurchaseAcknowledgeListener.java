@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.os.Handler;
+import android.util.Log;
+
+/**
+ * Shared, stateless callback for acknowledge calls. It only logs the code and debug message, so a
+ * failed acknowledge is not retried here.
+ */
+public final class PurchaseAcknowledgeListener implements v1.b_2 {
+    public static final PurchaseAcknowledgeListener instance = new PurchaseAcknowledgeListener();
+
+    @Override
+    public final void a(v1.h_2 billingResult) {
+        Handler handler = MyBillingClient.handler;
+        s4.j_2.e(billingResult, "billingResult");
+        int i = billingResult.a;
+        String str = billingResult.b;
+        s4.j_2.d(str, "billingResult.debugMessage");
+        StringBuilder sb = new StringBuilder();
+        sb.append("handlePurchase: acknowledge response code is ");
+        sb.append(i);
+        Log.d("TAG_INAPP", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("handlePurchase: acknowledge debugMessage is ");
+        sb2.append(str);
+        Log.d("TAG_INAPP", sb2.toString());
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.Iterator;
+import java.util.List;
+
+import v1.n;
+
+/**
+ * Receives purchase results and acknowledges each finished purchase that is not yet acknowledged.
+ */
+public final class PurchaseUpdateListener implements n {
+    public final MyBillingClient billingManager;
+
+    public PurchaseUpdateListener(MyBillingClient billingManager) {
+        this.billingManager = billingManager;
+    }
+
+    @Override
+    public final void b(v1.h_2 billingResult, List list) {
+        MyBillingClient myBillingClient = this.billingManager;
+        s4.j_2.e(myBillingClient, "this$0");
+        s4.j_2.e(billingResult, "billingResult");
+        int i = billingResult.a;
+        // Code 0 with a null list takes the error path and is logged with code 0.
+        if (i != 0 || list == null) {
+            // Code 1 is the user cancelling. It returns without the error log.
+            if (i == 1) {
+                Log.d("TAG_INAPP", "billingResult: user has cancelled the purchase flow");
+                return;
+            }
+            StringBuilder message = androidx.activity.e_2.a("billingResult other error: ");
+            message.append(billingResult.a);
+            message.append(' ');
+            message.append(billingResult.b);
+            Log.d("TAG_INAPP", message.toString());
+            return;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = (Purchase) it.next();
+            s4.j_2.d(purchase, "purchase");
+            Log.d("TAG_INAPP", "handlePurchase: " + purchase);
+            // Acknowledge purchases that are not pending and not yet acknowledged
+            if ((purchase.c.optInt("purchaseState", 1) != 4) && !purchase.c.optBoolean("acknowledged", true)) {
+                String purchaseToken = purchase.a();
+                if (purchaseToken != null) {
+                    v1.a_2 acknowledgeParams = new v1.a_2();
+                    acknowledgeParams.a = purchaseToken;
+                    v1.d_2 billingClient = myBillingClient.billingClient;
+                    if (billingClient != null) {
+                        billingClient.h(acknowledgeParams, PurchaseAcknowledgeListener.instance);
+                    } else {
+                        s4.j_2.i("billingClient");
+                        throw null;
+                    }
+                } else {
+                    // A qualifying purchase without a token throws. That ends the loop, and later
+                    // purchases in the list stay unacknowledged.
+                    throw new IllegalArgumentException("Purchase token must be set");
+                }
+            }
+        }
+    }
+}

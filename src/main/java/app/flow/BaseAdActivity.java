@@ -1,0 +1,92 @@
+package app.flow;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+import app.ads.RewardedAdHolder;
+import app.databinding.ActivityBinding;
+
+public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding> {
+	public BaseAdActivity() {
+		super(InstructionBindingInflater.instance);
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstance){
+		super.onCreate(savedInstance);
+		
+		ActivityBinding binding = getBinding();
+		// Calling super from the lambda runs ViewBindingActivity.onBackPressed, skipping any
+		// subclass override.
+		binding.buttonBack.setOnClickListener(v -> super.onBackPressed());
+		binding.buttonNext.setOnClickListener(v -> {
+			/*
+			* Goes through an interstitial ad when required,
+			* otherwise opens the next screen directly.
+			* */
+			if(isRewardRequired()) {
+				// The loading view is shown and the main layout disabled while the ad path runs.
+				ActivityBinding b = getBinding();
+				b.loadingLayout.loadingView.setVisibility(0);
+				b.mainLayout.setEnabled(false);
+				
+				if(AdManager.isInterstitialLoaded()) {
+					// The next screen starts before the interstitial is shown, then loading is
+					// cleared.
+					startActivity(createNextIntent());
+					AdManager.showInterstitialAd(this);
+					hideLoading();
+				} else {
+					// No interstitial yet: the loading view stays up and
+					// InstructionNextScreenSuspend takes over.
+					androidx.lifecycle.h_2 lifecycleScope = b2.b_2.c(this);
+					d.b_2.d(
+							lifecycleScope,
+							d5.m_2.a,
+							new InstructionNextScreenSuspend(this, null),
+							2
+					       );
+				}
+			} else {
+				startActivity(createNextIntent());
+			}
+		});
+		
+		// Initialization happens only on screens whose next button uses ads, and always before
+		// setupAds.
+		if(isRewardRequired()) {
+			AdManager.initialize(this);
+		}
+		
+		setupAds();
+		if(isAdLoadRequired()) {
+			// Any holder left from an earlier screen is replaced before the new load starts.
+			AdManager.rewardedAd = new RewardedAdHolder();
+			AdManager.loadRewardedAd(this);
+		}
+	}
+	
+	/**
+	 * Undoes the loading state set by the next button.
+	 */
+	public final void hideLoading() {
+		ActivityBinding b = getBinding();
+		b.loadingLayout.loadingView.setVisibility(8);
+		b.mainLayout.setEnabled(true);
+	}
+	
+	/**
+	 * Create the instance of {@link android.content.Intent} but not start to the next activity immediately.
+	 *
+	 * @return intent of the next screen*/
+	public abstract Intent createNextIntent();
+	
+	/**Whether the next button goes through an interstitial ad or not*/
+	public abstract boolean isRewardRequired();
+	
+	/**Whether a rewarded ad is loaded when the screen is created*/
+	public abstract boolean isAdLoadRequired();
+	
+	public abstract void setupAds();
+}

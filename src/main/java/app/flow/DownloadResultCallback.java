@@ -1,0 +1,77 @@
+package app.flow;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.ads.AdManager;
+import app.databinding.ActivityBinding;
+import com.lanralio.modswedo.activities.DownloadActivity;
+import com.lanralio.modswedo.trainslove.R;
+
+public final class DownloadResultCallback implements androidx.activity.result.b_2 {
+	public DownloadResultCallback(DownloadActivity activity) {
+		this.activity = activity;
+	}
+	
+	public final DownloadActivity activity;
+	
+	@Override
+	public void a(Object result) {
+		
+		DownloadActivity activity = this.activity;
+		androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)result;
+        
+        // Any result other than -1, or a missing intent, is ignored.
+        if(activityResult.a == -1) {
+	        Intent intent = activityResult.b;
+	
+	        if(intent == null)
+		        return;
+	
+	        // Missing data becomes the string "null", which does not match, so it opens the host
+	        // URL.
+	        boolean value = String.valueOf(intent.getData()).equals("false");
+	
+	        if(value) {
+		        // A ready rewarded ad is offered through the activity's dialog.
+		        if(AdManager.isRewardedLoaded()) {
+			        Dialog dialog = activity.dialog;
+			        
+			        dialog.show();
+			        return;
+		        }
+		
+		        // On a network error the user sees a toast and a reload starts, with no loading
+		        // view.
+		        if(AdManager.isRewardedNetworkError()) {
+			        Toast.makeText(
+					        activity,
+					        activity.getString(R.string.internet_error),
+					        Toast.LENGTH_SHORT
+			        ).show();
+			
+			        AdManager.loadRewardedAd(activity);
+		
+		        } else {
+			        // Otherwise loading is shown, a load starts, and DownloadAdSuspend runs in the
+			        // activity's lifecycle scope.
+			        ActivityBinding b = activity.getBinding();
+			        b.loadingLayout.loadingView.setVisibility(0);
+			
+			        AdManager.loadRewardedAd(activity);
+			
+			        androidx.lifecycle.h_2 lifecycleScope = b2.b_2.c(activity);
+			        d.b_2.d(
+					        lifecycleScope,
+					        d5.m_2.a,
+					        new DownloadAdSuspend(activity, null),
+					        2
+					       );
+		        }
+	        } else {
+		        activity.openHostUrl();
+	        }
+        }
+	}
+}

@@ -1,0 +1,34 @@
+package app.flow;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import app.ads.AdManager;
+import app.ads.RewardedAdHolder;
+import com.lanralio.modswedo.activities.DownloadActivity;
+
+public final class RewardedAdDialogClickListener implements DialogInterface.OnClickListener {
+	public RewardedAdDialogClickListener(DownloadActivity activity) {
+		this.activity = activity;
+	}
+	
+	public final DownloadActivity activity;
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+		// With a loaded rewarded ad, it is shown with the activity's controller as listener.
+		if(AdManager.isRewardedLoaded()) {
+			RewardEarnedListener rewardController = activity.controller;
+			RewardedAdHolder rewardedAdHolder = AdManager.rewardedAd;
+			u2.a_2 rewardedAd = rewardedAdHolder.rewardedAd;
+			if(rewardedAd != null) {
+				rewardedAd.b(activity, rewardController);
+			}else{
+				Log.d("ADS_REWARDED", "The rewarded ad wasn't ready yet.");
+			}
+		}else if(!AdManager.isRewardedNetworkError()) {
+			activity.openHostUrl();
+		}
+	}
+}

@@ -1,0 +1,127 @@
+package app.flow;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.ComponentActivity;
+
+import com.lanralio.modswedo.activities.SplashActivity;
+import com.lanralio.modswedo.trainslove.R;
+
+import app.enums.EnumUnboxing;
+import app.prefs.LifecycleState;
+import g1.a_2;
+
+public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivity {
+	/**
+	 * Fallback for a missing lifecycle value in {@link android.content.SharedPreferences}
+	 * */
+	private static final String PREF_DEFAULT_VALUE = "DEFAULT";
+	/**
+	 * Destroys a loaded ad when this activity is already destroyed
+	 * */
+	public final r4.l_2<Object, j4.h_2> adListener;
+	
+	public final r4.l_2<LayoutInflater, B> bindingFactory;
+	public ViewBindingActivity(r4.l_2<? super LayoutInflater, ? extends B> bindingFactory) {
+		this.bindingFactory = (r4.l_2<LayoutInflater, B>) bindingFactory;
+		this.binding = new j4.f_2<>(
+				() -> {
+					LayoutInflater layoutInflater = getLayoutInflater();
+					return this.bindingFactory.invoke(layoutInflater);
+				}
+		);
+		
+		
+		// Returns the same j4.h_2.a value whether or not the activity is destroyed.
+		this.adListener = ad -> {
+			// While the activity is alive the ad is left untouched.
+			if(isDestroyed()) {
+				((r2.b_2) ad).a();
+			}
+			return j4.h_2.a;
+		};
+	}
+	
+	public final boolean isPremiumUser(){
+		// Premium only when the call returns exactly 1; any other value counts as free.
+		return androidx.activity.m_2.e(this) == 1;
+	}
+	
+	/*Lazily inflated view binding*/
+	
+	public final j4.f_2<B> binding;
+	
+	@Override
+	public void onCreate(Bundle savedInstance) {
+		super.onCreate(savedInstance);
+		
+		// Read after super.onCreate so the binding is built only once the activity is set up.
+		B currentBinding = getBinding();
+		
+		setContentView(currentBinding.a());
+	}
+	
+	@Override
+	public void onBackPressed() {
+		// Free users get the extra call before the default back handling; premium users skip it.
+		if (!isPremiumUser()) {
+			androidx.lifecycle.h0_2.b(this, 1);
+		}
+		super.onBackPressed();
+	}
+	
+	@Override
+	public final void onRestart() {
+		super.onRestart();
+		
+		// Both names are the package plus a string resource, e.g. "com.x" + "_prefs" gives
+		// "com.x_prefs".
+		String packageKey = getPackageName() + getString(R.string.shared_pref_key);
+		String packageLifecycleKey = getPackageName() + getString(R.string.shared_pref_lifecycle_key);
+		
+		SharedPreferences preferences = getSharedPreferences(
+				packageKey,
+				MODE_PRIVATE
+		);
+		
+		String preferencesValue = preferences.getString(packageLifecycleKey, PREF_DEFAULT_VALUE);
+		
+		// Second guard so a null stored value still falls back to "DEFAULT".
+		preferencesValue = preferencesValue != null ? preferencesValue : PREF_DEFAULT_VALUE;
+		
+		// Whether the stored state asks to relaunch the splash screen
+		boolean findMe;
+		// Ordinal 0 stays on this screen, ordinal 1 asks for the splash; any other ordinal throws.
+		switch(EnumUnboxing.ordinal(LifecycleState.fromName(preferencesValue))) {
+			case 0:
+				findMe = false;
+				break;
+			case 1:
+				findMe = true;
+				break;
+			default:
+				throw new j4.c_2();
+		}
+		
+		// Runs on every restart, for premium and free users alike.
+		androidx.lifecycle.h0_2.b(this, 2);
+		
+		// Premium users are never sent back to the splash screen.
+		if(!isPremiumUser() && findMe) {
+			Intent splashActivity = new Intent(this, SplashActivity.class);
+			// FLAG_ACTIVITY_CLEAR_TASK together with FLAG_ACTIVITY_NEW_TASK starts the splash in a
+			// fresh task, dropping this one.
+			splashActivity.addFlags(32768);
+			splashActivity.addFlags(268435456);
+			startActivity(splashActivity);
+		}
+	}
+	
+	public final B getBinding(){
+		return binding.getValue();
+	}
+	
+}

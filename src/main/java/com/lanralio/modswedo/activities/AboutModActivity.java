@@ -1,0 +1,49 @@
+package com.lanralio.modswedo.activities;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.lanralio.modswedo.databinding.ActivityAboutModBinding;
+
+import d2.e_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ads.AdManager;
+import app.ads.NativeAdLoader;
+import app.flow.AboutBackClickListener;
+import app.flow.ViewBindingActivity;
+
+/**
+ * About screen with a back button and a native ad.
+ */
+public final class AboutModActivity extends ViewBindingActivity<ActivityAboutModBinding> {
+
+    public AboutModActivity()
+    {
+        super(AboutBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityAboutModBinding)this.getBinding()).buttonBack.setOnClickListener(new AboutBackClickListener(this));
+        AdManager adManager = AdManager.instance;
+        NativeAdCallback adListener = this.adListener;
+        TemplateView nativeTemplate = ((ActivityAboutModBinding)this.getBinding()).nativeTemplate;
+        Intrinsics.checkNotNullExpressionValue(nativeTemplate, "binding.nativeTemplate");
+        FrameLayout nativeLoading = ((ActivityAboutModBinding)this.getBinding()).nativeLoading;
+        Intrinsics.checkNotNullExpressionValue(nativeLoading, "binding.nativeLoading");
+
+        // Kotlin's check throws if adListener is null, before any loader is built.
+        Intrinsics.checkNotNullParameter(adListener, "forNativeAdCallback");
+        NativeAdLoader loader = new NativeAdLoader(this, adListener, nativeTemplate, nativeLoading);
+        adManager = AdManager.instance;
+        e_2 adRequest = AdManager.adRequest;
+        Intrinsics.checkNotNullParameter(adRequest, "adRequest");
+        // Ad loading starts here with the shared AdManager.adRequest. The loader was given
+        // nativeLoading and nativeTemplate to show progress and the result.
+        loader.adLoader.a(adRequest);
+    }
+}

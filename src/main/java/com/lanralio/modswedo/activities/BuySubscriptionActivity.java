@@ -1,0 +1,89 @@
+package com.lanralio.modswedo.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.lanralio.modswedo.databinding.ActivitySubBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.flow.BillingConnectionListener;
+import app.flow.BuyBackButtonClickListener;
+import app.flow.BuyBackClickListener;
+import app.flow.PurchasesUpdateListener;
+import app.flow.TryButtonClickListener;
+import app.flow.ViewBindingActivity;
+
+public final class BuySubscriptionActivity extends ViewBindingActivity<ActivitySubBinding> {
+    public v1.d_2 billingClient;
+    public final PurchasesUpdateListener purchaseListener = new PurchasesUpdateListener(this);
+    public v1.i_2 billingListener;
+
+    public BuySubscriptionActivity()
+    {
+        super(BuySubscriptionBindingInflater.INSTANCE);
+    }
+
+    /**
+     * With no intent, or with splash_launch absent or true, back goes to Step1Activity. Otherwise
+     * the caller gets RESULT_OK with data Uri "false".
+     */
+    @Override
+    public final void onBackPressed()
+    {
+        Intent intent = this.getIntent();
+        if (intent != null ? intent.getBooleanExtra("com.lanralio.modswedo.splash_launch", true) : true) {
+            navigateToStep1();
+            return;
+        }
+        intent = new Intent();
+
+        Uri uri = Uri.parse("false");
+
+        intent.setData(uri);
+
+        // -1 is Activity.RESULT_OK.
+        this.setResult(-1,intent);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySubBinding binding = this.getBinding();
+        ActivitySubBinding subBinding = binding;
+        subBinding.iconCancel.setOnClickListener(new BuyBackClickListener(this));
+        subBinding.tvCancel.setOnClickListener(new BuyBackButtonClickListener(this));
+        subBinding.tryButton.setOnClickListener(new TryButtonClickListener(this));
+        if (purchaseListener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        } else {
+            this.billingClient = purchaseListener != null ? new v1.d_2(true, this, purchaseListener) : new v1.d_2(true, this);
+
+            v1.d_2 billingClient = this.billingClient;
+
+            // Starts the billing connection. BillingConnectionListener receives the outcome.
+            billingClient.g(new BillingConnectionListener(this));
+        }
+    }
+
+    /**
+     * Calls a() on the billing client before leaving. finish() means back does not return here.
+     * Throws if onCreate has not yet created the client.
+     */
+    public final void navigateToStep1() {
+        v1.d_2 billingClient = this.billingClient;
+        if (billingClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+        }
+
+        billingClient.a();
+
+        startActivity(new Intent(this, Step1Activity.class));
+        finish();
+    }
+
+
+
+}
