@@ -14,6 +14,7 @@ import k3.kq;
 import k3.q80;
 import k3.vr;
 import k3.z50;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder for the app's ad state. initialize must run first, since every other method throws
@@ -30,7 +31,7 @@ public final class AdManager {
      * methods throw until it is assigned elsewhere.
      */
     public static final void initialize(Context context) {
-        s4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         interstitialAd = new InterstitialAdHolder();
         loadInterstitialAd(context);
     }
@@ -38,7 +39,7 @@ public final class AdManager {
     public static final boolean isInterstitialLoaded() {
         InterstitialAdHolder interstitialAdHolder = interstitialAd;
         if (interstitialAdHolder == null) {
-            s4.j_2.i("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         } else if (interstitialAdHolder.loadedAd != null) {
             return true;
@@ -50,7 +51,7 @@ public final class AdManager {
     public static final boolean isRewardedLoaded() {
         RewardedAdHolder rewardedAdHolder = rewardedAd;
         if (rewardedAdHolder == null) {
-            s4.j_2.i("mRewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");
             throw null;
         } else if (rewardedAdHolder.rewardedAd != null) {
             return true;
@@ -67,16 +68,16 @@ public final class AdManager {
         if (rewardedAdHolder != null) {
             return rewardedAdHolder.hasNetworkError;
         }
-        s4.j_2.i("mRewardedAd");
+        Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");
         throw null;
     }
 
     public static final void loadInterstitialAd(Context context) {
-        s4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InterstitialAdHolder interstitialAdHolder = interstitialAd;
         if (interstitialAdHolder != null) {
             d2.e_2 request = adRequest;
-            s4.j_2.e(request, "adRequest");
+            Intrinsics.checkNotNullParameter(request, "adRequest");
             n2.a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdHolder.loadCallback);
             // Only an ad already held at this point gets showCallback. An ad delivered later
             // through loadCallback is not given it here.
@@ -85,13 +86,13 @@ public final class AdManager {
                 ad.b(interstitialAdHolder.showCallback);
             }
         } else {
-            s4.j_2.i("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
     }
 
     public static final void showInterstitialAd(Activity activity) {
-        s4.j_2.e(activity, "activityContext");
+        Intrinsics.checkNotNullParameter(activity, "activityContext");
         InterstitialAdHolder interstitialAdHolder = interstitialAd;
         if (interstitialAdHolder != null) {
             n2.a_2 ad = interstitialAdHolder.loadedAd;
@@ -103,17 +104,17 @@ public final class AdManager {
                 Log.d("ADS_INTERSTITIAL", "The interstitial ad wasn't ready yet.");
             }
         } else {
-            s4.j_2.i("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
     }
 
     public static final void loadRewardedAd(Context context) {
-        s4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RewardedAdHolder rewardedAdHolder = rewardedAd;
         if (rewardedAdHolder != null) {
             d2.e_2 request = adRequest;
-            s4.j_2.e(request, "adRequest");
+            Intrinsics.checkNotNullParameter(request, "adRequest");
             u2.b_2 loadCallback = rewardedAdHolder.loadCallback;
             m_2.g(loadCallback, "LoadCallback cannot be null.");
             m_2.c("#008 Must be called on the main UI thread.");
@@ -133,7 +134,7 @@ public final class AdManager {
                 ad.a(rewardedAdHolder.showCallback);
             }
         } else {
-            s4.j_2.i("mRewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");
             throw null;
         }
     }

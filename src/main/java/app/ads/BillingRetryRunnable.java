@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the stored request to billingClient.g when run. It must not run before billingClient is
  * assigned, or it throws.
@@ -17,13 +19,13 @@ public final class BillingRetryRunnable implements Runnable {
     public final void run() {
         MyBillingClient myBillingClient = this.billingManager;
         PendingBillingRequest pendingBillingRequest = this.retryRequest;
-        s4.j_2.e(myBillingClient, "this$0");
-        s4.j_2.e(pendingBillingRequest, "this$1");
+        Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
+        Intrinsics.checkNotNullParameter(pendingBillingRequest, "this$1");
         v1.d_2 billingClient = myBillingClient.billingClient;
         if (billingClient != null) {
             billingClient.g(pendingBillingRequest);
         } else {
-            s4.j_2.i("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

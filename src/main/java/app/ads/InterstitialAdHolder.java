@@ -24,7 +24,7 @@ public final class InterstitialAdHolder {
 
         @Override
         public final void f(d2.j_2 error) {
-            StringBuilder message = androidx.activity.e_2.a("Ad failed to load: ");
+            StringBuilder message = new StringBuilder("Ad failed to load: ");
             message.append(error.b);
             Log.d("ADS_INTERSTITIAL", message.toString());
             // A failed load also drops any ad that was held before it.

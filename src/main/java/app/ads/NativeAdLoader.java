@@ -13,6 +13,9 @@ import k2.o3_2;
 import k3.q80;
 import k3.r20;
 import k3.xs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the native ad loader. Until a load ends, the template is hidden and the placeholder is
@@ -33,7 +36,7 @@ public final class NativeAdLoader {
 
         @Override
         public final void d(d2.j_2 error) {
-            StringBuilder message = androidx.activity.e_2.a("The native ad is failed to load: ");
+            StringBuilder message = new StringBuilder("The native ad is failed to load: ");
             message.append(error.e);
             Log.d("ADS_NATIVE", message.toString());
             // 4 is View.INVISIBLE, so on failure both views keep their layout space and the area
@@ -51,8 +54,8 @@ public final class NativeAdLoader {
         }
     }
 
-    public NativeAdLoader(Context context, r4.l_2<? super r2.b_2, j4.h_2> callback, TemplateView nativeTemplateView, View placeholderView) {
-        s4.j_2.e(context, "context");
+    public NativeAdLoader(Context context, Function1<? super r2.b_2, Unit> callback, TemplateView nativeTemplateView, View placeholderView) {
+        Intrinsics.checkNotNullParameter(context, "context");
         b2.a_2 style = new b2.a_2();
         // -1 as an ARGB int is opaque white.
         style.a = new ColorDrawable(-1);

@@ -3,6 +3,8 @@ package app.ads;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every response replaces the client's productDetailsList, whatever its result code.
@@ -17,17 +19,17 @@ public final class ProductDetailsListener implements v1.j_2 {
     @Override
     public final void a(v1.h_2 billingResult, List list) {
         MyBillingClient myBillingClient = this.billingManager;
-        s4.j_2.e(myBillingClient, "this$0");
-        s4.j_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         List list2;
         Log.d("TAG_INAPP", "onProductDetailsResponse: start");
         int i = billingResult.a;
         String str = billingResult.b;
-        s4.j_2.d(str, "billingResult.debugMessage");
+        Intrinsics.checkNotNullExpressionValue(str, "billingResult.debugMessage");
         Log.i("TAG_INAPP", "productDetailsList: " + list);
         // Only code 0 keeps the returned list. Every other code, unknown ones included, stores
-        // k4.h_2.a instead, so a failed query overwrites an earlier good list.
+        // the empty list instead, so a failed query overwrites an earlier good list.
         switch (i) {
             case -2:
             case 7:
@@ -40,7 +42,7 @@ public final class ProductDetailsListener implements v1.j_2 {
                 // Codes -2, 7, 8 and any unlisted code go to Log.wtf. Codes -1 and 2 to 6 go to
                 // Log.e. Codes 0 and 1 only to Log.i.
                 Log.wtf("TAG_INAPP", sb.toString());
-                list2 = k4.h_2.a;
+                list2 = CollectionsKt.emptyList();
                 break;
             case -1:
             case 2:
@@ -54,7 +56,7 @@ public final class ProductDetailsListener implements v1.j_2 {
                 sb2.append(' ');
                 sb2.append(str);
                 Log.e("TAG_INAPP", sb2.toString());
-                list2 = k4.h_2.a;
+                list2 = CollectionsKt.emptyList();
                 break;
             case 0:
                 StringBuilder sb3 = new StringBuilder();
@@ -72,7 +74,7 @@ public final class ProductDetailsListener implements v1.j_2 {
                 sb4.append(' ');
                 sb4.append(str);
                 Log.i("TAG_INAPP", sb4.toString());
-                list2 = k4.h_2.a;
+                list2 = CollectionsKt.emptyList();
                 break;
             default:
                 StringBuilder sb5 = new StringBuilder();
@@ -81,7 +83,7 @@ public final class ProductDetailsListener implements v1.j_2 {
                 sb5.append(' ');
                 sb5.append(str);
                 Log.wtf("TAG_INAPP", sb5.toString());
-                list2 = k4.h_2.a;
+                list2 = CollectionsKt.emptyList();
                 break;
         }
         // On code 0 the list is stored exactly as given, so a null list stays null.

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Handler;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless callback for acknowledge calls. It only logs the code and debug message, so a
@@ -13,10 +14,10 @@ public final class PurchaseAcknowledgeListener implements v1.b_2 {
     @Override
     public final void a(v1.h_2 billingResult) {
         Handler handler = MyBillingClient.handler;
-        s4.j_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.a;
         String str = billingResult.b;
-        s4.j_2.d(str, "billingResult.debugMessage");
+        Intrinsics.checkNotNullExpressionValue(str, "billingResult.debugMessage");
         StringBuilder sb = new StringBuilder();
         sb.append("handlePurchase: acknowledge response code is ");
         sb.append(i);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import v1.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives purchase results and acknowledges each finished purchase that is not yet acknowledged.
@@ -22,8 +23,8 @@ public final class PurchaseUpdateListener implements n {
     @Override
     public final void b(v1.h_2 billingResult, List list) {
         MyBillingClient myBillingClient = this.billingManager;
-        s4.j_2.e(myBillingClient, "this$0");
-        s4.j_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.a;
         // Code 0 with a null list takes the error path and is logged with code 0.
         if (i != 0 || list == null) {
@@ -32,7 +33,7 @@ public final class PurchaseUpdateListener implements n {
                 Log.d("TAG_INAPP", "billingResult: user has cancelled the purchase flow");
                 return;
             }
-            StringBuilder message = androidx.activity.e_2.a("billingResult other error: ");
+            StringBuilder message = new StringBuilder("billingResult other error: ");
             message.append(billingResult.a);
             message.append(' ');
             message.append(billingResult.b);
@@ -42,7 +43,7 @@ public final class PurchaseUpdateListener implements n {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            s4.j_2.d(purchase, "purchase");
+            Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
             Log.d("TAG_INAPP", "handlePurchase: " + purchase);
             // Acknowledge purchases that are not pending and not yet acknowledged
             if ((purchase.c.optInt("purchaseState", 1) != 4) && !purchase.c.optBoolean("acknowledged", true)) {
@@ -54,7 +55,7 @@ public final class PurchaseUpdateListener implements n {
                     if (billingClient != null) {
                         billingClient.h(acknowledgeParams, PurchaseAcknowledgeListener.instance);
                     } else {
-                        s4.j_2.i("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                 } else {

@@ -1,23 +1,27 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume point for MyBillingClient.queryPurchases. Each resume stores the result and re-enters
  * that method with this object.
  */
-@n4.e_2(c = "com.lanralio.modswedo.MyBillingClient", f = "MyBillingClient.kt", l = {79}, m = "queryPurchases")
-public final class QueryPurchasesContinuation extends n4.c_2 {
+@DebugMetadata(c = "com.lanralio.modswedo.MyBillingClient", f = "MyBillingClient.kt", l = {79}, m = "queryPurchases")
+public final class QueryPurchasesContinuation extends ContinuationImpl {
     public MyBillingClient manager;
     public Object result;
     public int state;
     public final MyBillingClient billingManager;
 
-    public QueryPurchasesContinuation(MyBillingClient myBillingClient, l4.d_2<? super QueryPurchasesContinuation> completion) {
-        super((l4.d_2) completion);
+    public QueryPurchasesContinuation(MyBillingClient myBillingClient, Continuation<? super QueryPurchasesContinuation> completion) {
+        super((Continuation) completion);
         this.billingManager = myBillingClient;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of state on every resume and leaves the lower bits unchanged.
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one rewarded ad, plus a flag for whether a failed load was a network error.
@@ -18,7 +19,7 @@ public final class RewardedAdHolder {
         @Override
         public final void j(Object obj) {
             u2.a_2 rewardedAd = (u2.a_2) obj;
-            s4.j_2.e(rewardedAd, "rewardedAd");
+            Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
             Log.d("ADS_REWARDED", "Ad was loaded.");
             RewardedAdHolder.this.rewardedAd = rewardedAd;
             // A successful load clears the network error flag.
@@ -39,7 +40,7 @@ public final class RewardedAdHolder {
             if (error.a == 0) {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Internal error");
             }
-            StringBuilder message = androidx.activity.e_2.a("onAdFailedToLoad: code = ");
+            StringBuilder message = new StringBuilder("onAdFailedToLoad: code = ");
             message.append(error.a);
             message.append(": ");
             message.append(error.e);

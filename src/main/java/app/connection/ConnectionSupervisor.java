@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
+import android.os.Handler;
 
 /**
  * Keeps one shared status per config for every ServiceConnection bound to it. The map is guarded
@@ -21,7 +22,7 @@ public final class ConnectionSupervisor extends g_2 {
     @GuardedBy("connectionStatus")
     public final HashMap<u0_2,v0_2> connectionStatus = new HashMap<>();
     public final Context context;
-    public volatile o3.e_2 handler;
+    public volatile Handler handler;
     public final f3.a_2 connectionTracker;
 
     public final long bindTimeoutMillis;
@@ -35,7 +36,7 @@ public final class ConnectionSupervisor extends g_2 {
         ConnectionMessageHandler handlerCallback = new ConnectionMessageHandler(this);
         // Holds the application context, so the supervisor keeps no Activity alive.
         this.context = context.getApplicationContext();
-        this.handler = new o3.e_2(looper, handlerCallback);
+        this.handler = new Handler(looper, handlerCallback);
         this.connectionTracker = f3.a_2.a();
     }
 
@@ -82,4 +83,16 @@ public final class ConnectionSupervisor extends g_2 {
     }
 
 
+    /**
+     * Removes serviceConnection from config. Once none is left, message 0 releases the binding after
+     * unbindDelayMillis, unless a new bind for the config comes first.
+     */
+    public final void release(u0_2 config, ServiceConnection serviceConnection) {
+        synchronized (this.connectionStatus) {
+            v0_2 status = this.connectionStatus.get(config);
+            if (status != null && status.a.remove(serviceConnection) != null && status.a.isEmpty()) {
+                this.handler.sendMessageDelayed(this.handler.obtainMessage(0, config), this.unbindDelayMillis);
+            }
+        }
+    }
 }

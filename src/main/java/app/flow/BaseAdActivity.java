@@ -6,6 +6,11 @@ import android.os.Bundle;
 import app.ads.AdManager;
 import app.ads.RewardedAdHolder;
 import app.databinding.ActivityBinding;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding> {
 	public BaseAdActivity() {
@@ -40,12 +45,12 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 				} else {
 					// No interstitial yet: the loading view stays up and
 					// InstructionNextScreenSuspend takes over.
-					androidx.lifecycle.h_2 lifecycleScope = b2.b_2.c(this);
-					d.b_2.d(
+					LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+					BuildersKt.launch(
 							lifecycleScope,
-							d5.m_2.a,
-							new InstructionNextScreenSuspend(this, null),
-							2
+							Dispatchers.getMain(),
+							CoroutineStart.DEFAULT,
+							(scope, continuation) -> InstructionNextScreenSuspendKt.InstructionNextScreenSuspend(this, continuation)
 					       );
 				}
 			} else {

@@ -3,12 +3,11 @@ package app.flow
 import android.view.View
 import app.ads.AdManager
 import com.lanralio.modswedo.activities.DownloadActivity
-import a4.ActivityBinding
 import kotlinx.coroutines.delay
 
 suspend fun DownloadAdSuspend(activity: DownloadActivity){
     delay(3000L)
-    (activity.binding as ActivityBinding).g.b.visibility = View.GONE
+    activity.getBinding().loadingLayout.loadingView.visibility = View.GONE
     if(AdManager.isRewardedLoaded()){
         activity.dialog.show()
     }else{

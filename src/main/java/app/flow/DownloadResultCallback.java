@@ -8,8 +8,15 @@ import app.ads.AdManager;
 import app.databinding.ActivityBinding;
 import com.lanralio.modswedo.activities.DownloadActivity;
 import com.lanralio.modswedo.trainslove.R;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class DownloadResultCallback implements androidx.activity.result.b_2 {
+public final class DownloadResultCallback implements ActivityResultCallback {
 	public DownloadResultCallback(DownloadActivity activity) {
 		this.activity = activity;
 	}
@@ -17,14 +24,14 @@ public final class DownloadResultCallback implements androidx.activity.result.b_
 	public final DownloadActivity activity;
 	
 	@Override
-	public void a(Object result) {
+	public void onActivityResult(Object result) {
 		
 		DownloadActivity activity = this.activity;
-		androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)result;
+		ActivityResult activityResult = (ActivityResult)result;
         
         // Any result other than -1, or a missing intent, is ignored.
-        if(activityResult.a == -1) {
-	        Intent intent = activityResult.b;
+        if(activityResult.getResultCode() == -1) {
+	        Intent intent = activityResult.getData();
 	
 	        if(intent == null)
 		        return;
@@ -61,12 +68,12 @@ public final class DownloadResultCallback implements androidx.activity.result.b_
 			
 			        AdManager.loadRewardedAd(activity);
 			
-			        androidx.lifecycle.h_2 lifecycleScope = b2.b_2.c(activity);
-			        d.b_2.d(
+			        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+			        BuildersKt.launch(
 					        lifecycleScope,
-					        d5.m_2.a,
-					        new DownloadAdSuspend(activity, null),
-					        2
+					        Dispatchers.getMain(),
+					        CoroutineStart.DEFAULT,
+					        (scope, continuation) -> DownloadAdSuspendKt.DownloadAdSuspend(activity, continuation)
 					       );
 		        }
 	        } else {

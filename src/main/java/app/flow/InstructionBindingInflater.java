@@ -12,17 +12,23 @@ import com.lanralio.modswedo.trainslove.R;
 
 import app.databinding.ActivityBinding;
 import app.databinding.LoadingLayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityBinding from activity_instruction and fails fast if any required child view is
  * absent.
  */
-public final class InstructionBindingInflater extends s4.h_2 implements r4.l_2 {
+public final class InstructionBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public InstructionBindingInflater() {
 		super(
+				1,
 				ActivityBinding.class,
+				"inflate",
 				"inflate(Landroid/view/LayoutInflater;)" +
-						"Lcom/lanralio/modswedo/databinding/ActivityInstructionBinding;"
+						"Lcom/lanralio/modswedo/databinding/ActivityInstructionBinding;",
+				0
 		     );
 	}
 	/**Shared instance*/
@@ -37,31 +43,31 @@ public final class InstructionBindingInflater extends s4.h_2 implements r4.l_2 {
 		View inflate = p0.inflate(R.layout.activity_instruction, null, false);
 		// id is updated before every lookup, so on failure it holds the first view not found.
 		int id = R.id.ad_view_container;
-		FrameLayout frameLayout = (FrameLayout)g1.b_2.a(inflate, R.id.ad_view_container);
+		FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, R.id.ad_view_container);
 		if (frameLayout != null) {
 			id = R.id.app_name;
-			FrameLayout frameLayout2 = (FrameLayout)g1.b_2.a(inflate, R.id.app_name);
+			FrameLayout frameLayout2 = (FrameLayout)ViewBindings.findChildViewById(inflate, R.id.app_name);
 			if (frameLayout2 != null) {
 				id = R.id.button_back;
-				AppCompatButton appCompatButton = (AppCompatButton)g1.b_2.a(inflate, R.id.button_back);
+				AppCompatButton appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(inflate, R.id.button_back);
 				if (appCompatButton != null) {
 					id = R.id.button_next;
-					AppCompatButton appCompatButton2 = (AppCompatButton)g1.b_2.a(inflate, R.id.button_next);
+					AppCompatButton appCompatButton2 = (AppCompatButton)ViewBindings.findChildViewById(inflate, R.id.button_next);
 					if (appCompatButton2 != null) {
 						id = R.id.image;
-						FrameLayout frameLayout3 = (FrameLayout)g1.b_2.a(inflate, R.id.image);
+						FrameLayout frameLayout3 = (FrameLayout)ViewBindings.findChildViewById(inflate, R.id.image);
 						if (frameLayout3 != null) {
 							id = R.id.loading_layout;
-							View loadingLayoutView = g1.b_2.a(inflate, R.id.loading_layout);
+							View loadingLayoutView = ViewBindings.findChildViewById(inflate, R.id.loading_layout);
 							if (loadingLayoutView != null) {
 								// The loading layout is wrapped in its own binding before the
 								// remaining lookups.
 								LoadingLayoutBinding loadingBinding = LoadingLayoutBinding.bind(loadingLayoutView);
 								id = R.id.main_layout;
-								ConstraintLayout constraintLayout = (ConstraintLayout)g1.b_2.a(inflate, R.id.main_layout);
+								ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.main_layout);
 								if (constraintLayout != null) {
 									id = R.id.text;
-									AppCompatTextView appCompatTextView = (AppCompatTextView)g1.b_2.a(inflate, R.id.text);
+									AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(inflate, R.id.text);
 									if (appCompatTextView != null) {
 										// Every lookup succeeded; the views are passed in the
 										// constructor's fixed order.

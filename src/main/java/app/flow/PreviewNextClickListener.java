@@ -7,6 +7,11 @@ import app.ads.AdManager;
 import app.databinding.ActivityPreviewBinding;
 import com.lanralio.modswedo.activities.PreviewActivity;
 import com.lanralio.modswedo.activities.Step1Activity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PreviewNextClickListener implements View.OnClickListener {
 	public PreviewNextClickListener(PreviewActivity activity) {
@@ -37,16 +42,16 @@ public final class PreviewNextClickListener implements View.OnClickListener {
     	}else {
     		// No interstitial yet: loading stays visible and PreviewNextScreenSuspend receives the
     		// prepared intent.
-    		androidx.lifecycle.h_2 lifecycleScope = b2.b_2.c(activity);
-    		d.b_2.d(
+    		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+    		BuildersKt.launch(
 				    lifecycleScope,
-				    d5.m_2.a,
-				    new PreviewNextScreenSuspend(
+				    Dispatchers.getMain(),
+				    CoroutineStart.DEFAULT,
+				    (scope, continuation) -> PreviewNextScreenSuspendKt.PreviewNextScreenSuspend(
 						    activity,
 						    intent,
-						    null
-						    ),
-				    2
+						    continuation
+						    )
 				               );
 	    }
 	}

@@ -23,7 +23,7 @@ public final class SubscribeClickListener implements View.OnClickListener{
 			// Tells the purchase screen it was not opened from the splash flow.
 			intent.putExtra("com.lanralio.modswedo.splash_launch",
 			                false);
-			activity.activityResultLauncher.c(intent);
+			activity.activityResultLauncher.launch(intent);
 			
 		} else {
 			activity.openHostUrl();

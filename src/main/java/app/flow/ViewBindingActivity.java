@@ -12,9 +12,14 @@ import com.lanralio.modswedo.trainslove.R;
 
 import app.enums.EnumUnboxing;
 import app.prefs.LifecycleState;
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivity {
+public abstract class ViewBindingActivity<B extends ViewBinding> extends ComponentActivity {
 	/**
 	 * Fallback for a missing lifecycle value in {@link android.content.SharedPreferences}
 	 * */
@@ -22,12 +27,12 @@ public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivi
 	/**
 	 * Destroys a loaded ad when this activity is already destroyed
 	 * */
-	public final r4.l_2<Object, j4.h_2> adListener;
+	public final Function1<Object, Unit> adListener;
 	
-	public final r4.l_2<LayoutInflater, B> bindingFactory;
-	public ViewBindingActivity(r4.l_2<? super LayoutInflater, ? extends B> bindingFactory) {
-		this.bindingFactory = (r4.l_2<LayoutInflater, B>) bindingFactory;
-		this.binding = new j4.f_2<>(
+	public final Function1<LayoutInflater, B> bindingFactory;
+	public ViewBindingActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+		this.bindingFactory = (Function1<LayoutInflater, B>) bindingFactory;
+		this.binding = LazyKt.lazy(
 				() -> {
 					LayoutInflater layoutInflater = getLayoutInflater();
 					return this.bindingFactory.invoke(layoutInflater);
@@ -35,13 +40,13 @@ public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivi
 		);
 		
 		
-		// Returns the same j4.h_2.a value whether or not the activity is destroyed.
+		// Returns the same Unit.INSTANCE value whether or not the activity is destroyed.
 		this.adListener = ad -> {
 			// While the activity is alive the ad is left untouched.
 			if(isDestroyed()) {
 				((r2.b_2) ad).a();
 			}
-			return j4.h_2.a;
+			return Unit.INSTANCE;
 		};
 	}
 	
@@ -52,7 +57,7 @@ public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivi
 	
 	/*Lazily inflated view binding*/
 	
-	public final j4.f_2<B> binding;
+	public final Lazy<B> binding;
 	
 	@Override
 	public void onCreate(Bundle savedInstance) {
@@ -61,7 +66,7 @@ public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivi
 		// Read after super.onCreate so the binding is built only once the activity is set up.
 		B currentBinding = getBinding();
 		
-		setContentView(currentBinding.a());
+		setContentView(currentBinding.getRoot());
 	}
 	
 	@Override
@@ -103,7 +108,7 @@ public abstract class ViewBindingActivity<B extends a_2> extends ComponentActivi
 				findMe = true;
 				break;
 			default:
-				throw new j4.c_2();
+				throw new NoWhenBranchMatchedException();
 		}
 		
 		// Runs on every restart, for premium and free users alike.

@@ -18,18 +18,18 @@ import com.lanralio.modswedo.trainslove.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 form of ActivityAboutModBinding.inflate, handed to ViewBindingActivity. One shared
  * INSTANCE serves every activity.
  */
-public final class AboutBindingInflater extends h_2 implements Function1 {
+public final class AboutBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AboutBindingInflater INSTANCE = new AboutBindingInflater();
 
     public AboutBindingInflater() {
         // The string is the JVM descriptor of the wrapped inflate(LayoutInflater) method.
-        super(ActivityAboutModBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/lanralio/modswedo/databinding/ActivityAboutModBinding;");
+        super(1, ActivityAboutModBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanralio/modswedo/databinding/ActivityAboutModBinding;", 0);
     }
 
     @Override

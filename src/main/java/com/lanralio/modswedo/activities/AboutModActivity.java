@@ -14,6 +14,8 @@ import app.ads.AdManager;
 import app.ads.NativeAdLoader;
 import app.flow.AboutBackClickListener;
 import app.flow.ViewBindingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * About screen with a back button and a native ad.
@@ -30,7 +32,7 @@ public final class AboutModActivity extends ViewBindingActivity<ActivityAboutMod
         super.onCreate(savedInstanceState);
         ((ActivityAboutModBinding)this.getBinding()).buttonBack.setOnClickListener(new AboutBackClickListener(this));
         AdManager adManager = AdManager.instance;
-        NativeAdCallback adListener = this.adListener;
+        Function1<Object, Unit> adListener = this.adListener;
         TemplateView nativeTemplate = ((ActivityAboutModBinding)this.getBinding()).nativeTemplate;
         Intrinsics.checkNotNullExpressionValue(nativeTemplate, "binding.nativeTemplate");
         FrameLayout nativeLoading = ((ActivityAboutModBinding)this.getBinding()).nativeLoading;

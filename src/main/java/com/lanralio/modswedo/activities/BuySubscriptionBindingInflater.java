@@ -17,18 +17,18 @@ import com.lanralio.modswedo.trainslove.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 form of ActivitySubBinding.inflate, handed to ViewBindingActivity as one shared
  * INSTANCE.
  */
-public final class BuySubscriptionBindingInflater extends h_2 implements Function1 {
+public final class BuySubscriptionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BuySubscriptionBindingInflater INSTANCE = new BuySubscriptionBindingInflater();
 
     public BuySubscriptionBindingInflater() {
         // The string is the JVM descriptor of the wrapped inflate(LayoutInflater) method.
-        super(ActivitySubBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/lanralio/modswedo/databinding/ActivitySubBinding;");
+        super(1, ActivitySubBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanralio/modswedo/databinding/ActivitySubBinding;", 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.lanralio.modswedo.databinding.ActivityChooseModBinding;
 import com.lanralio.modswedo.trainslove.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import app.mods.ModCatalog;
  * Lists six mods. The image and the button of each mod get separate listeners. selectMod stores
  * the chosen mod before opening the purchase screen.
  */
-public final class ChooseModActivity extends g_2 {
+public final class ChooseModActivity extends AppCompatActivity {
     public ActivityChooseModBinding binding;
 
 

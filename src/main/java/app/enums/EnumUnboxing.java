@@ -1,0 +1,7 @@
+package app.enums;
+
+public final class EnumUnboxing {
+    public static int ordinal(Enum<?> value) {
+        return value.ordinal();
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow;
+
+import android.view.View;
+
+import com.lanralio.modswedo.activities.ChooseModActivity;
+
+/**
+ * Chooses mod 3: selectMod stores it and opens the purchase screen.
+ */
+public final class Mod3ButtonClickListener implements View.OnClickListener {
+	public Mod3ButtonClickListener(ChooseModActivity activity) {
+		this.activity = activity;
+	}
+	
+	public final ChooseModActivity activity;
+	
+	@Override
+	public void onClick(View v) {
+		activity.selectMod(3);
+	}
+}

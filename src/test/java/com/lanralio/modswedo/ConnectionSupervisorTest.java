@@ -1,0 +1,141 @@
+package com.lanralio.modswedo;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Binder;
+import android.os.IBinder;
+
+import app.connection.CallbackForwarder;
+import app.connection.ConnectionSupervisor;
+import app.connection.u0_2;
+import app.connection.v0_2;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class ConnectionSupervisorTest extends AppTest {
+    private final u0_2 config = new u0_2("com.example.BIND", "com.example.service");
+    private final ComponentName component = new ComponentName("com.example.service", "com.example.service.Service");
+    private final Binder binder = new Binder();
+    private ConnectionSupervisor supervisor;
+
+    private static final class Recorder implements ServiceConnection {
+        ComponentName connected;
+        ComponentName disconnected;
+        IBinder binder;
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            connected = name;
+            binder = service;
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            disconnected = name;
+        }
+    }
+
+    @Before
+    public void registerService() {
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(config.a).setPackage(config.b), component, binder);
+        supervisor = new ConnectionSupervisor(app(), getMainLooper());
+    }
+
+    @Test
+    public void bindsOnceAndSharesTheStatus() {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        Recorder third = new Recorder();
+        assertTrue(supervisor.d(config, first, "test", null));
+        idle(0);
+        assertEquals(component, first.connected);
+        assertSame(binder, first.binder);
+        assertTrue(supervisor.d(new u0_2(config.a, config.b), second, "test", null));
+        assertSame(binder, second.binder);
+        assertEquals(1, supervisor.connectionStatus.size());
+        assertThrows(IllegalStateException.class, () -> supervisor.d(config, first, "test", null));
+
+        v0_2 status = supervisor.connectionStatus.get(config);
+        status.onServiceDisconnected(component);
+        assertEquals(component, second.disconnected);
+        supervisor.d(config, third, "test", null);
+        assertEquals(3, status.b);
+        idle(0);
+        assertSame(binder, third.binder);
+        assertEquals(1, status.b);
+    }
+
+    @Test
+    public void releaseUnbindsAfterDelayUnlessBoundAgain() {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        supervisor.d(config, first, "test", null);
+        idle(0);
+        v0_2 status = supervisor.connectionStatus.get(config);
+        supervisor.release(config, first);
+        idle(299);
+        supervisor.d(config, second, "test", null);
+        idle(301);
+        assertSame(status, supervisor.connectionStatus.get(config));
+        supervisor.release(config, second);
+        idle(299);
+        assertSame(status, supervisor.connectionStatus.get(config));
+        idle(1);
+        assertNull(supervisor.connectionStatus.get(config));
+        assertTrue(shadowOf(app()).getUnboundServiceConnections().contains(status));
+        assertFalse(status.c);
+    }
+
+    @Test
+    public void bindWithoutCallbackTimesOut() {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        u0_2 silent = new u0_2("com.example.SILENT", "com.example.silent");
+        assertTrue(supervisor.d(silent, first, "test", runnable -> { }));
+        idle(4);
+        assertNull(first.disconnected);
+        idle(1);
+        assertEquals(new ComponentName("com.example.silent", "unknown"), first.disconnected);
+        assertTrue(logs("GmsClientSupervisor").get(0).startsWith("Timeout waiting for ServiceConnection callback"));
+
+        supervisor.d(config, second, "test", null);
+        idle(0);
+        supervisor.connectionStatus.get(config).onServiceDisconnected(component);
+        second.disconnected = null;
+        supervisor.d(config, new Recorder(), "test", runnable -> { });
+        idle(5);
+        assertEquals(component, second.disconnected);
+    }
+
+    @Test
+    public void callbackForwarderPassesCallsOn() {
+        int[] calls = new int[2];
+        CallbackForwarder forwarder = new CallbackForwarder(new b3.d_2() {
+            @Override
+            public void J(int cause) {
+                calls[0] = cause;
+            }
+
+            @Override
+            public void Y() {
+                calls[1]++;
+            }
+        });
+        forwarder.J(7);
+        forwarder.Y();
+        assertArrayEquals(new int[]{7, 1}, calls);
+    }
+}
