@@ -79,8 +79,8 @@ public final class AdManager {
             d2.e_2 request = adRequest;
             Intrinsics.checkNotNullParameter(request, "adRequest");
             n2.a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdHolder.loadCallback);
-            // Only an ad already held at this point gets showCallback. An ad delivered later
-            // through loadCallback is not given it here.
+            // An ad already held at this point gets showCallback here. An ad delivered later
+            // gets it from loadCallback.
             n2.a_2 ad = interstitialAdHolder.loadedAd;
             if (ad != null) {
                 ad.b(interstitialAdHolder.showCallback);
@@ -127,8 +127,8 @@ public final class AdManager {
                 q80.b("Loading on UI thread");
                 new z50(context, "YOUR_REWARDED_AD_UNIT_ID").c(request.a, loadCallback);
             }
-            // As with the interstitial, only an ad already held before this call gets
-            // showCallback.
+            // As with the interstitial, an ad already held before this call gets showCallback
+            // here, and a later one from loadCallback.
             u2.a_2 ad = rewardedAdHolder.rewardedAd;
             if (ad != null) {
                 ad.a(rewardedAdHolder.showCallback);

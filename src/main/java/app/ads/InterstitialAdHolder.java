@@ -20,6 +20,7 @@ public final class InterstitialAdHolder {
             n2.a_2 ad = (n2.a_2) obj;
             Log.d("ADS_INTERSTITIAL", "Ad was loaded.");
             InterstitialAdHolder.this.loadedAd = ad;
+            ad.b(InterstitialAdHolder.this.showCallback);
         }
 
         @Override

@@ -22,6 +22,7 @@ public final class RewardedAdHolder {
             Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
             Log.d("ADS_REWARDED", "Ad was loaded.");
             RewardedAdHolder.this.rewardedAd = rewardedAd;
+            rewardedAd.a(RewardedAdHolder.this.showCallback);
             // A successful load clears the network error flag.
             RewardedAdHolder.this.hasNetworkError = false;
         }

@@ -53,6 +53,7 @@ public class AdsTest extends AppTest {
         idle(1);
         assertStarted(ChooseModActivity.class);
         assertTrue(ad.shown);
+        assertFalse(AdManager.isInterstitialLoaded());
     }
 
     @Test
@@ -89,9 +90,11 @@ public class AdsTest extends AppTest {
         assertFalse(main.isEnabled());
         idle(2);
         assertNull(next());
+        n2.a_2 loaded = AdManager.interstitialAd.loadedAd;
         idle(1);
         assertStarted(target);
-        assertTrue(AdManager.interstitialAd.loadedAd.shown);
+        assertTrue(loaded.shown);
+        assertNull(AdManager.interstitialAd.loadedAd);
         assertEquals(View.GONE, loading.getVisibility());
         assertTrue(main.isEnabled());
     }
@@ -105,7 +108,6 @@ public class AdsTest extends AppTest {
         interstitial.loadCallback.f(new j_2(3, "No fill", "ads"));
         assertNull(interstitial.loadedAd);
         interstitial.loadCallback.j(new n2.a_2());
-        interstitial.loadedAd.b(interstitial.showCallback);
         interstitial.loadedAd.d(null);
         assertNull(interstitial.loadedAd);
 
@@ -121,7 +123,6 @@ public class AdsTest extends AppTest {
         AdManager.loadRewardedAd(app());
         idle(0);
         assertFalse(AdManager.isRewardedNetworkError());
-        rewarded.rewardedAd.a(rewarded.showCallback);
         rewarded.rewardedAd.b(null, () -> { });
         assertFalse(AdManager.isRewardedLoaded());
     }
@@ -199,6 +200,7 @@ public class AdsTest extends AppTest {
         Intent open = next();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.com/mods/3", open.getDataString());
+        assertFalse(AdManager.isRewardedLoaded());
         boolean[] cancelled = {false};
         dialog.setOnCancelListener(d -> cancelled[0] = true);
         dialog.show();
