@@ -24,10 +24,6 @@ public final class d_2 {
         this.purchasesListener = listener;
     }
 
-    public d_2(boolean enablePendingPurchases, Context context) {
-        this(enablePendingPurchases, context, null);
-    }
-
     /** Connects, then tells the listener that set-up finished. */
     public void g(i_2 listener) {
         connected = true;

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
  * while its holder is still null.
  */
 public final class AdManager {
-    public static final AdManager instance = null;
     public static final d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
     public static InterstitialAdHolder interstitialAd;
     public static RewardedAdHolder rewardedAd;

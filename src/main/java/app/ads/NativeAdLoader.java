@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.util.Log;
@@ -39,26 +40,25 @@ public final class NativeAdLoader {
             StringBuilder message = new StringBuilder("The native ad is failed to load: ");
             message.append(error.e);
             Log.d("ADS_NATIVE", message.toString());
-            // 4 is View.INVISIBLE, so on failure both views keep their layout space and the area
-            // stays blank rather than collapsing.
-            this.templateView.setVisibility(4);
-            this.placeholderView.setVisibility(4);
+            // On failure both views keep their layout space and the area stays blank rather than
+            // collapsing.
+            this.templateView.setVisibility(View.INVISIBLE);
+            this.placeholderView.setVisibility(View.INVISIBLE);
         }
 
         @Override
         public final void f() {
             Log.d("ADS_NATIVE", "The native ad is loaded.");
-            // 0 is View.VISIBLE. On load the template appears and the placeholder is hidden.
-            this.templateView.setVisibility(0);
-            this.placeholderView.setVisibility(4);
+            // On load the template appears and the placeholder is hidden.
+            this.templateView.setVisibility(View.VISIBLE);
+            this.placeholderView.setVisibility(View.INVISIBLE);
         }
     }
 
     public NativeAdLoader(Context context, Function1<? super r2.b_2, Unit> callback, TemplateView nativeTemplateView, View placeholderView) {
         Intrinsics.checkNotNullParameter(context, "context");
         b2.a_2 style = new b2.a_2();
-        // -1 as an ARGB int is opaque white.
-        style.a = new ColorDrawable(-1);
+        style.a = new ColorDrawable(Color.WHITE);
         this.templateStyle = style;
         d2.d_2.a_2 builder = new d2.d_2.a_2(context, "YOUR_NATIVE_AD_UNIT_ID");
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(callback, nativeTemplateView, this);
@@ -83,7 +83,7 @@ public final class NativeAdLoader {
         }
         this.adLoader = builder.a();
         // Set after building, so the placeholder shows until one of the listener callbacks runs.
-        nativeTemplateView.setVisibility(4);
-        placeholderView.setVisibility(0);
+        nativeTemplateView.setVisibility(View.INVISIBLE);
+        placeholderView.setVisibility(View.VISIBLE);
     }
 }

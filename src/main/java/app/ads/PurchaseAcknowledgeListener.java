@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.os.Handler;
 import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,6 @@ public final class PurchaseAcknowledgeListener implements v1.b_2 {
 
     @Override
     public final void a(v1.h_2 billingResult) {
-        Handler handler = MyBillingClient.handler;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.a;
         String str = billingResult.b;

@@ -2,6 +2,7 @@ package app.flow;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import app.ads.AdManager;
 import app.ads.RewardedAdHolder;
@@ -33,7 +34,7 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 			if(isRewardRequired()) {
 				// The loading view is shown and the main layout disabled while the ad path runs.
 				ActivityBinding b = getBinding();
-				b.loadingLayout.loadingView.setVisibility(0);
+				b.loadingLayout.loadingView.setVisibility(View.VISIBLE);
 				b.mainLayout.setEnabled(false);
 				
 				if(AdManager.isInterstitialLoaded()) {
@@ -77,7 +78,7 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 	 */
 	public final void hideLoading() {
 		ActivityBinding b = getBinding();
-		b.loadingLayout.loadingView.setVisibility(8);
+		b.loadingLayout.loadingView.setVisibility(View.GONE);
 		b.mainLayout.setEnabled(true);
 	}
 	

@@ -17,8 +17,6 @@ public final class BuyBackButtonClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		
-		BuySubscriptionActivity activity = this.activity;
 		activity.onBackPressed();
 	}
 }

@@ -17,8 +17,6 @@ public final class BuyBackClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		
-		BuySubscriptionActivity activity = this.activity;
 		activity.onBackPressed();
 	}
 }

@@ -1,7 +1,8 @@
 package app.flow;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import app.ads.AdManager;
@@ -25,12 +26,10 @@ public final class DownloadResultCallback implements ActivityResultCallback {
 	
 	@Override
 	public void onActivityResult(Object result) {
-		
-		DownloadActivity activity = this.activity;
 		ActivityResult activityResult = (ActivityResult)result;
         
-        // Any result other than -1, or a missing intent, is ignored.
-        if(activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK, or a missing intent, is ignored.
+        if(activityResult.getResultCode() == Activity.RESULT_OK) {
 	        Intent intent = activityResult.getData();
 	
 	        if(intent == null)
@@ -43,9 +42,7 @@ public final class DownloadResultCallback implements ActivityResultCallback {
 	        if(value) {
 		        // A ready rewarded ad is offered through the activity's dialog.
 		        if(AdManager.isRewardedLoaded()) {
-			        Dialog dialog = activity.dialog;
-			        
-			        dialog.show();
+			        activity.dialog.show();
 			        return;
 		        }
 		
@@ -64,7 +61,7 @@ public final class DownloadResultCallback implements ActivityResultCallback {
 			        // Otherwise loading is shown, a load starts, and DownloadAdSuspend runs in the
 			        // activity's lifecycle scope.
 			        ActivityBinding b = activity.getBinding();
-			        b.loadingLayout.loadingView.setVisibility(0);
+			        b.loadingLayout.loadingView.setVisibility(View.VISIBLE);
 			
 			        AdManager.loadRewardedAd(activity);
 			

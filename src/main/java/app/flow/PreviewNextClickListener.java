@@ -22,16 +22,13 @@ public final class PreviewNextClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		
-		PreviewActivity activity = this.activity;
-		
 		// One intent is built and used by both the interstitial path and the deferred path.
 		Intent intent = new Intent(activity,
 						  Step1Activity.class);
 		
 		ActivityPreviewBinding b = activity.getBinding();
 		// Loading is shown and the main layout disabled before either path runs.
-		b.loadingLayout.loadingView.setVisibility(0);
+		b.loadingLayout.loadingView.setVisibility(View.VISIBLE);
 		b.mainLayout.setEnabled(false);
 		
 		if(AdManager.isInterstitialLoaded()){

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import app.ads.AdManager;
-import app.ads.RewardedAdHolder;
 import com.lanralio.modswedo.activities.DownloadActivity;
 
 public final class RewardedAdDialogClickListener implements DialogInterface.OnClickListener {
@@ -19,11 +18,9 @@ public final class RewardedAdDialogClickListener implements DialogInterface.OnCl
 		
 		// With a loaded rewarded ad, it is shown with the activity's controller as listener.
 		if(AdManager.isRewardedLoaded()) {
-			RewardEarnedListener rewardController = activity.controller;
-			RewardedAdHolder rewardedAdHolder = AdManager.rewardedAd;
-			u2.a_2 rewardedAd = rewardedAdHolder.rewardedAd;
+			u2.a_2 rewardedAd = AdManager.rewardedAd.rewardedAd;
 			if(rewardedAd != null) {
-				rewardedAd.b(activity, rewardController);
+				rewardedAd.b(activity, activity.controller);
 			}else{
 				Log.d("ADS_REWARDED", "The rewarded ad wasn't ready yet.");
 			}

@@ -119,8 +119,8 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 			Intent splashActivity = new Intent(this, SplashActivity.class);
 			// FLAG_ACTIVITY_CLEAR_TASK together with FLAG_ACTIVITY_NEW_TASK starts the splash in a
 			// fresh task, dropping this one.
-			splashActivity.addFlags(32768);
-			splashActivity.addFlags(268435456);
+			splashActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			splashActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(splashActivity);
 		}
 	}

@@ -2,7 +2,6 @@ package com.lanralio.modswedo.activities;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
@@ -38,7 +37,7 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attachToRoot false returns the view detached, without parent layout
         // params.
-        View inflate = layoutInflater.inflate(R.layout.activity_about_mod, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_about_mod, null, false);
         // i always holds the id currently being looked up, so the final throw names the first view
         // that is missing.
         int i = R.id.app_name;

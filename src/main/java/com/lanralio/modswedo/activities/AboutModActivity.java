@@ -30,18 +30,16 @@ public final class AboutModActivity extends ViewBindingActivity<ActivityAboutMod
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityAboutModBinding)this.getBinding()).buttonBack.setOnClickListener(new AboutBackClickListener(this));
-        AdManager adManager = AdManager.instance;
+        this.getBinding().buttonBack.setOnClickListener(new AboutBackClickListener(this));
         Function1<Object, Unit> adListener = this.adListener;
-        TemplateView nativeTemplate = ((ActivityAboutModBinding)this.getBinding()).nativeTemplate;
+        TemplateView nativeTemplate = this.getBinding().nativeTemplate;
         Intrinsics.checkNotNullExpressionValue(nativeTemplate, "binding.nativeTemplate");
-        FrameLayout nativeLoading = ((ActivityAboutModBinding)this.getBinding()).nativeLoading;
+        FrameLayout nativeLoading = this.getBinding().nativeLoading;
         Intrinsics.checkNotNullExpressionValue(nativeLoading, "binding.nativeLoading");
 
         // Kotlin's check throws if adListener is null, before any loader is built.
         Intrinsics.checkNotNullParameter(adListener, "forNativeAdCallback");
         NativeAdLoader loader = new NativeAdLoader(this, adListener, nativeTemplate, nativeLoading);
-        adManager = AdManager.instance;
         e_2 adRequest = AdManager.adRequest;
         Intrinsics.checkNotNullParameter(adRequest, "adRequest");
         // Ad loading starts here with the shared AdManager.adRequest. The loader was given

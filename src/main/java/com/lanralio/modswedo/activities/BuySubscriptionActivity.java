@@ -43,28 +43,24 @@ public final class BuySubscriptionActivity extends ViewBindingActivity<ActivityS
 
         intent.setData(uri);
 
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1,intent);
+        this.setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySubBinding binding = this.getBinding();
-        ActivitySubBinding subBinding = binding;
+        ActivitySubBinding subBinding = this.getBinding();
         subBinding.iconCancel.setOnClickListener(new BuyBackClickListener(this));
         subBinding.tvCancel.setOnClickListener(new BuyBackButtonClickListener(this));
         subBinding.tryButton.setOnClickListener(new TryButtonClickListener(this));
         if (purchaseListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         } else {
-            this.billingClient = purchaseListener != null ? new v1.d_2(true, this, purchaseListener) : new v1.d_2(true, this);
-
-            v1.d_2 billingClient = this.billingClient;
+            this.billingClient = new v1.d_2(true, this, purchaseListener);
 
             // Starts the billing connection. BillingConnectionListener receives the outcome.
-            billingClient.g(new BillingConnectionListener(this));
+            this.billingClient.g(new BillingConnectionListener(this));
         }
     }
 

@@ -2,7 +2,6 @@ package com.lanralio.modswedo.activities;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,7 +36,7 @@ public final class BuySubscriptionBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attachToRoot false returns the view detached, without parent layout
         // params.
-        View inflate = layoutInflater.inflate(R.layout.activity_sub, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_sub, null, false);
         // i tracks the id being looked up, so the final throw names the first missing view, for
         // example the resource name of tryButton.
         int i = R.id.description1;

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
@@ -20,8 +18,6 @@ import com.lanralio.modswedo.databinding.ActivityChooseModBinding;
 import com.lanralio.modswedo.trainslove.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +77,7 @@ public final class ChooseModActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Inflated detached with a null parent. setContentView attaches it once every lookup has
         // succeeded.
-        View root = this.getLayoutInflater().inflate(R.layout.activity_choose_mod, (ViewGroup)null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_choose_mod, null, false);
         // id holds the view being looked up. Each failing branch sets id to that same view, so the
         // final throw names the first one missing.
         int id = R.id.img1;
@@ -140,35 +136,27 @@ public final class ChooseModActivity extends AppCompatActivity {
                                                                     NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(root, id);
                                                                     if (scrollView != null) {
                                                                         this.binding= new ActivityChooseModBinding(mainLayout, img1, img2, img3, img4, img5, img6, mainLayout, mod1, mod2, mod3, mod4, mod5, mod6);
-                                                                        this.setContentView((View)mainLayout);
+                                                                        this.setContentView(mainLayout);
                                                                         ActivityChooseModBinding views = this.binding;
-                                                                        // binding was assigned a new object just above, so
-                                                                        // this check never throws here.
-                                                                        if (views == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                                        }
-
-                                                                          TextView mod1Text = views.mod1;
-                                                                        int idx = 1;
 
                                                                         // Titles come from ModCatalog.titleRes with 1-based
                                                                         // mod numbers 1 to 6.
-                                                                        mod1Text.setText( (CharSequence)this.getString(ModCatalog.titleRes(idx)));
+                                                                        views.mod1.setText(this.getString(ModCatalog.titleRes(1)));
                                                                         views.img1.setOnClickListener(new Mod1ImageClickListener(this));
                                                                         views.mod1.setOnClickListener(new Mod1ButtonClickListener(this));
-                                                                        views.mod2.setText((CharSequence)this.getString(ModCatalog.titleRes(2)));
+                                                                        views.mod2.setText(this.getString(ModCatalog.titleRes(2)));
                                                                         views.img2.setOnClickListener(new Mod2ImageClickListener(this));
                                                                         views.mod2.setOnClickListener(new Mod2ButtonClickListener(this));
-                                                                        views.mod3.setText((CharSequence)this.getString(ModCatalog.titleRes(3)));
+                                                                        views.mod3.setText(this.getString(ModCatalog.titleRes(3)));
                                                                         views.img3.setOnClickListener(new Mod3ImageClickListener(this));
                                                                         views.mod3.setOnClickListener(new Mod3ButtonClickListener(this));
-                                                                        views.mod4.setText((CharSequence)this.getString(ModCatalog.titleRes(4)));
+                                                                        views.mod4.setText(this.getString(ModCatalog.titleRes(4)));
                                                                         views.img4.setOnClickListener(new Mod4ImageClickListener(this));
                                                                         views.mod4.setOnClickListener(new Mod4ButtonClickListener(this));
-                                                                        views.mod5.setText((CharSequence)this.getString(ModCatalog.titleRes(5)));
+                                                                        views.mod5.setText(this.getString(ModCatalog.titleRes(5)));
                                                                         views.img5.setOnClickListener(new Mod5ImageClickListener(this));
                                                                         views.mod5.setOnClickListener(new Mod5ButtonClickListener(this));
-                                                                        views.mod6.setText((CharSequence)this.getString(ModCatalog.titleRes(6)));
+                                                                        views.mod6.setText(this.getString(ModCatalog.titleRes(6)));
                                                                         views.img6.setOnClickListener(new Mod6ImageClickListener(this));
                                                                         views.mod6.setOnClickListener(new Mod6ButtonClickListener(this));
                                                                         // mods 4 to 6 are shown only when m_2.e returns 1
@@ -179,21 +167,10 @@ public final class ChooseModActivity extends AppCompatActivity {
 
                                                                         int visibility;
                                                                         if (showMods4To6) {
-                                                                            views = this.binding;
-                                                                            if (views == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                                            }
-
-                                                                            // 0 is View.VISIBLE. 8 is View.GONE, so hidden mods
-                                                                            // also take no layout space.
-                                                                            visibility = 0;
+                                                                            visibility = View.VISIBLE;
                                                                         } else {
-                                                                            views = this.binding;
-                                                                            if (views == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                                            }
-
-                                                                            visibility = 8;
+                                                                            // GONE, so hidden mods also take no layout space.
+                                                                            visibility = View.GONE;
                                                                         }
 
                                                                         // Applies to both the image and the button of mods 4
@@ -204,7 +181,6 @@ public final class ChooseModActivity extends AppCompatActivity {
                                                                         views.mod5.setVisibility(visibility);
                                                                         views.img6.setVisibility(visibility);
                                                                         views.mod6.setVisibility(visibility);
-                                                                        AdManager adManager = AdManager.instance;
                                                                         // Runs after all views and listeners are set, as the
                                                                         // last step of a successful onCreate.
                                                                         AdManager.initialize(this);
@@ -259,7 +235,6 @@ public final class ChooseModActivity extends AppCompatActivity {
      */
     public final void selectMod(int modId) {
         Intent intent = new Intent(this, BuySubscriptionActivity.class);
-        List<Integer> items = ModCatalog.items;
         StringBuilder sharePrefs = new StringBuilder();
         sharePrefs.append(this.getPackageName());
         sharePrefs.append(this.getString(R.string.shared_pref_key));

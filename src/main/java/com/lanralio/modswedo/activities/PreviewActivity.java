@@ -1,6 +1,7 @@
 package com.lanralio.modswedo.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.databinding.ActivityPreviewBinding;
 import app.flow.PreviewAboutClickListener;
@@ -28,7 +29,7 @@ public final class PreviewActivity extends ViewBindingActivity<ActivityPreviewBi
      */
     public final void resetLoadingState() {
         ActivityPreviewBinding binding = getBinding();
-        binding.loadingLayout.loadingView.setVisibility(8);
+        binding.loadingLayout.loadingView.setVisibility(View.GONE);
         binding.mainLayout.setEnabled(true);
     }
 }
