@@ -6,6 +6,8 @@ import java.util.List;
 
 import com.lanralio.modswedo.activities.BuySubscriptionActivity;
 
+import app.prefs.SubscriptionPrefs;
+
 /**
  * A purchase makes the user premium and opens the first instruction step; a cancelled or failed
  * flow leaves the user on the purchase screen.
@@ -20,7 +22,7 @@ public final class PurchasesUpdateListener implements v1.n {
 	@Override
 	public void b(v1.h_2 billingResult, List list) {
 		if(billingResult.a == 0 && list != null && !list.isEmpty()) {
-			androidx.activity.m_2.c(activity, 1);
+			SubscriptionPrefs.setState(activity, 1);
 			activity.navigateToStep1();
 		} else {
 			Log.d("TAG_INAPP", "onPurchasesUpdated: " + billingResult.a + ' ' + billingResult.b);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
+import app.prefs.SubscriptionPrefs
 import com.lanralio.modswedo.activities.ChooseModActivity
 import com.lanralio.modswedo.activities.SplashActivity
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +16,11 @@ suspend fun SplashSubscriptionCheck(activity: SplashActivity){
     // Any non-empty purchase list counts as active; billingManager must already be set or this
     // throws.
     val flag = if(!activity.billingManager!!.purchases.isNullOrEmpty()){
-        androidx.activity.m_2.c(activity, 1)
+        SubscriptionPrefs.setState(activity, 1)
         activity.launchAndFinish(Intent(activity, ChooseModActivity::class.java))
         "onCreate: sub is active"
     }else{
-        androidx.activity.m_2.c(activity, 2)
+        SubscriptionPrefs.setState(activity, 2)
         if(AdManager.isInterstitialLoaded()){
             activity.launchAndFinish(Intent(activity, ChooseModActivity::class.java))
             // The next screen is launched before the ad is shown.

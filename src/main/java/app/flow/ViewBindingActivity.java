@@ -11,7 +11,9 @@ import com.lanralio.modswedo.activities.SplashActivity;
 import com.lanralio.modswedo.trainslove.R;
 
 import app.enums.EnumUnboxing;
+import app.prefs.LifecyclePrefs;
 import app.prefs.LifecycleState;
+import app.prefs.SubscriptionPrefs;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +54,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 	
 	public final boolean isPremiumUser(){
 		// Premium only when the call returns exactly 1; any other value counts as free.
-		return androidx.activity.m_2.e(this) == 1;
+		return SubscriptionPrefs.getState(this) == 1;
 	}
 	
 	/*Lazily inflated view binding*/
@@ -73,7 +75,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 	public void onBackPressed() {
 		// Free users get the extra call before the default back handling; premium users skip it.
 		if (!isPremiumUser()) {
-			androidx.lifecycle.h0_2.b(this, 1);
+			LifecyclePrefs.setState(this, 1);
 		}
 		super.onBackPressed();
 	}
@@ -112,7 +114,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 		}
 		
 		// Runs on every restart, for premium and free users alike.
-		androidx.lifecycle.h0_2.b(this, 2);
+		LifecyclePrefs.setState(this, 2);
 		
 		// Premium users are never sent back to the splash screen.
 		if(!isPremiumUser() && findMe) {

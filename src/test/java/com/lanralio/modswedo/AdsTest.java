@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.lanralio.modswedo.activities.AboutModActivity;
@@ -191,7 +191,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void dialogShowsRewardedAdWhoseRewardOpensChosenMod() {
-        m_2.prefs(app()).edit().putInt(app().getPackageName() + "_mod_number", 3).commit();
+        SubscriptionPrefs.prefs(app()).edit().putInt(app().getPackageName() + "_mod_number", 3).commit();
         DownloadActivity activity = start(DownloadActivity.class);
         AlertDialog dialog = (AlertDialog) activity.dialog;
         dialog.show();

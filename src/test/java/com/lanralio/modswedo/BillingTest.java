@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 
 import com.lanralio.modswedo.activities.BuySubscriptionActivity;
 import com.lanralio.modswedo.activities.ChooseModActivity;
@@ -38,12 +38,12 @@ public class BillingTest extends AppTest {
         assertNotNull(manager.productDetailsList);
         assertEquals(Collections.emptyList(), manager.purchases);
         idle(5);
-        assertEquals(2, m_2.e(app()));
+        assertEquals(2, SubscriptionPrefs.getState(app()));
         assertStarted(ChooseModActivity.class);
 
         start(SplashActivity.class).billingManager.purchases = List.of(purchase("{\"purchaseToken\":\"t\"}"));
         idle(5);
-        assertEquals(1, m_2.e(app()));
+        assertEquals(1, SubscriptionPrefs.getState(app()));
         assertStarted(ChooseModActivity.class);
     }
 
@@ -100,9 +100,9 @@ public class BillingTest extends AppTest {
         idle(0);
         assertTrue(logs("TAG_INAPP").contains("onPurchasesUpdated: 1 User canceled"));
         assertFalse(activity.isFinishing());
-        assertEquals(2, m_2.e(app()));
+        assertEquals(2, SubscriptionPrefs.getState(app()));
         activity.purchaseListener.b(new h_2(0, ""), List.of(purchase("{\"purchaseToken\":\"t\"}")));
-        assertEquals(1, m_2.e(app()));
+        assertEquals(1, SubscriptionPrefs.getState(app()));
         assertStarted(Step1Activity.class);
         assertTrue(activity.isFinishing());
     }
@@ -115,7 +115,7 @@ public class BillingTest extends AppTest {
         assertEquals(BuySubscriptionActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(intent.getBooleanExtra("com.lanralio.modswedo.splash_launch", true));
         shadowOf(app()).clearNextStartedActivities();
-        m_2.c(app(), 1);
+        SubscriptionPrefs.setState(app(), 1);
         activity.getBinding().buttonNext.performClick();
         assertEquals("https://example.com/mods/1", next().getDataString());
     }

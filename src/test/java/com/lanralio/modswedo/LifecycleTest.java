@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 
 import com.lanralio.modswedo.activities.AboutModActivity;
 import com.lanralio.modswedo.activities.SplashActivity;
@@ -28,7 +28,7 @@ public class LifecycleTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, splash.getFlags());
 
-        m_2.c(app(), 1);
+        SubscriptionPrefs.setState(app(), 1);
         restart(below);
         restart(below);
         assertNull(next());

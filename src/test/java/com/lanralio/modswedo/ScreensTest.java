@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 
 import com.lanralio.modswedo.activities.AboutModActivity;
 import com.lanralio.modswedo.activities.BuySubscriptionActivity;
@@ -36,7 +36,7 @@ public class ScreensTest extends AppTest {
         for (View view : new View[]{views.img4, views.mod4, views.img5, views.mod5, views.img6, views.mod6}) {
             assertEquals(View.GONE, view.getVisibility());
         }
-        m_2.c(app(), 1);
+        SubscriptionPrefs.setState(app(), 1);
         views = start(ChooseModActivity.class).binding;
         for (View view : new View[]{views.img4, views.mod4, views.img5, views.mod5, views.img6, views.mod6}) {
             assertEquals(View.VISIBLE, view.getVisibility());

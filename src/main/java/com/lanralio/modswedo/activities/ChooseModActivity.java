@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
@@ -159,9 +159,9 @@ public final class ChooseModActivity extends AppCompatActivity {
                                                                         views.mod6.setText(this.getString(ModCatalog.titleRes(6)));
                                                                         views.img6.setOnClickListener(new Mod6ImageClickListener(this));
                                                                         views.mod6.setOnClickListener(new Mod6ButtonClickListener(this));
-                                                                        // mods 4 to 6 are shown only when m_2.e returns 1
+                                                                        // mods 4 to 6 are shown only when SubscriptionPrefs.getState returns 1
                                                                         boolean showMods4To6=true;
-                                                                        if ( m_2.e(this) != 1) {
+                                                                        if ( SubscriptionPrefs.getState(this) != 1) {
                                                                             showMods4To6=false;
                                                                         }
 

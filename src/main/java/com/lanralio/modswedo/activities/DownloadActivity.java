@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import app.prefs.SubscriptionPrefs;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -67,7 +67,7 @@ public final class DownloadActivity extends BaseAdActivity {
      * Opens the address of the mod that selectMod stored.
      */
     public final void openHostUrl() {
-        int modNumber = m_2.prefs(this).getInt(getPackageName() + getString(R.string.shared_pref_mod_number_key), 1);
+        int modNumber = SubscriptionPrefs.prefs(this).getInt(getPackageName() + getString(R.string.shared_pref_mod_number_key), 1);
         String url = getResources().getStringArray(R.array.mod_urls)[modNumber - 1];
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }

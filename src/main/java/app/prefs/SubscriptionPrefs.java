@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import com.lanralio.modswedo.trainslove.R;
 
 /** Keeps the subscription state in the app's prefs file: 1 active, 2 not active. */
-public final class m_2 {
+public final class SubscriptionPrefs {
     private static final String SUBSCRIPTION_KEY = "subscription_state";
 
-    public static int e(Context context) {
+    public static int getState(Context context) {
         return prefs(context).getInt(SUBSCRIPTION_KEY, 2);
     }
 
-    public static void c(Context context, int state) {
+    public static void setState(Context context, int state) {
         prefs(context).edit().putInt(SUBSCRIPTION_KEY, state).apply();
     }
 
