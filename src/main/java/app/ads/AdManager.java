@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.connection.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import k2.p_2;
 
@@ -115,8 +115,8 @@ public final class AdManager {
             d2.e_2 request = adRequest;
             Intrinsics.checkNotNullParameter(request, "adRequest");
             u2.b_2 loadCallback = rewardedAdHolder.loadCallback;
-            m_2.g(loadCallback, "LoadCallback cannot be null.");
-            m_2.c("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             kq.c(context);
             // Load on a background executor when the SDK flags allow it, otherwise on the UI thread
             aq backgroundLoadingFlag = kq.I7;

@@ -1,24 +1,27 @@
 package app.connection;
 
-import app.connection.b_2;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
- * Passes J and Y to delegate with arguments unchanged.
+ * Passes onConnectionSuspended and onConnected to delegate with arguments unchanged.
  */
-public final class CallbackForwarder  implements b_2.a_2 {
-    public final b3.d_2 delegate;
-    public CallbackForwarder(b3.d_2 delegate)
+public final class CallbackForwarder  implements BaseGmsClient.BaseConnectionCallbacks {
+    public final ConnectionCallbacks delegate;
+    public CallbackForwarder(ConnectionCallbacks delegate)
     {
         this.delegate = delegate;
     }
 
     @Override
-    public final void J(int n) {
-        delegate.J(n);
+    public final void onConnectionSuspended(int n) {
+        delegate.onConnectionSuspended(n);
     }
 
     @Override
-    public final void Y() {
-        this.delegate.Y();
+    public final void onConnected(Bundle connectionHint) {
+        this.delegate.onConnected(connectionHint);
     }
 }

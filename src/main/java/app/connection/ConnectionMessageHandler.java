@@ -5,15 +5,13 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.connection.m_2;
-import app.connection.u0_2;
-import app.connection.v0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
 /**
  * Runs the messages posted to the supervisor's handler. Both cases hold the connectionStatus lock,
- * the same lock d() takes, so a bind and a release of one config never interleave.
+ * the same lock bindService takes, so a bind and a release of one config never interleave.
  */
 public final class ConnectionMessageHandler implements Handler.Callback{
     public final ConnectionSupervisor supervisor;
@@ -32,22 +30,23 @@ public final class ConnectionMessageHandler implements Handler.Callback{
             {
                 case 0:
                     synchronized (supervisor.connectionStatus) {
-                        u0_2 config = (u0_2) message.obj;
-                        v0_2 status = supervisor.connectionStatus.get(config);
+                        ConnectionConfig config = (ConnectionConfig) message.obj;
+                        ConnectionStatus status = supervisor.connectionStatus.get(config);
                         // Releases only when no ServiceConnection is registered. A bind that slips
                         // in before this runs leaves the map non-empty, so the status is kept.
-                        if (status != null && status.a.isEmpty()) {
-                            // Unbinds only when status.c is set. It then clears c and sets b to 2,
-                            // the state in which d() binds again for the next caller.
-                            if (status.c) {
-                                // Cancels any pending message 1 keyed by status.e, so no timeout
+                        if (status != null && status.connections.isEmpty()) {
+                            // Unbinds only when status.bound is set. It then clears bound and sets
+                            // state to 2, the state in which bindService binds again for the next
+                            // caller.
+                            if (status.bound) {
+                                // Cancels any pending message 1 keyed by status.config, so no timeout
                                 // is reported after the unbind.
-                                status.g.handler.removeMessages(1, status.e);
-                                ConnectionSupervisor owner = status.g;
+                                status.supervisor.handler.removeMessages(1, status.config);
+                                ConnectionSupervisor owner = status.supervisor;
 
-                                owner.connectionTracker.b(owner.context, status);
-                                status.c = false;
-                                status.b = 2;
+                                owner.connectionTracker.unbindService(owner.context, status);
+                                status.bound = false;
+                                status.state = 2;
                             }
                             supervisor.connectionStatus.remove(config);
                         }
@@ -56,11 +55,11 @@ public final class ConnectionMessageHandler implements Handler.Callback{
 
                 case 1:
                         synchronized (supervisor.connectionStatus) {
-                            u0_2 config = (u0_2) message.obj;
-                            v0_2 status = supervisor.connectionStatus.get(config);
-                            // Reports only while status.b is still 3. In any other state the
+                            ConnectionConfig config = (ConnectionConfig) message.obj;
+                            ConnectionStatus status = supervisor.connectionStatus.get(config);
+                            // Reports only while status.state is still 3. In any other state the
                             // message is ignored.
-                            if (status != null && status.b == 3) {
+                            if (status != null && status.state == 3) {
                                 String configText = String.valueOf(config);
                                 // 47 is the length of the literal prefix, so the builder never has
                                 // to grow.
@@ -68,16 +67,16 @@ public final class ConnectionMessageHandler implements Handler.Callback{
                                         .append("Timeout waiting for ServiceConnection callback ")
                                         .append(configText).toString();
                                 Log.e("GmsClientSupervisor", text, new Exception());
-                                ComponentName componentName = status.f;
+                                ComponentName componentName = status.componentName;
                                 if (componentName == null) {
                                     Objects.requireNonNull(config);
                                     componentName = null;
                                 }
                                 // Gives onServiceDisconnected a non-null name: a component called
-                                // "unknown" in the package from config.b.
+                                // "unknown" in the package from config.packageName.
                                 if (componentName == null) {
-                                    String packageName = config.b;
-                                    m_2.f(packageName);
+                                    String packageName = config.packageName;
+                                    Preconditions.checkNotEmpty(packageName);
                                     componentName = new ComponentName(packageName, "unknown");
                                 }
                                 status.onServiceDisconnected(componentName);

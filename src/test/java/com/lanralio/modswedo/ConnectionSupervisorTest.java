@@ -14,18 +14,21 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import app.connection.CallbackForwarder;
+import app.connection.ConnectionConfig;
+import app.connection.ConnectionStatus;
 import app.connection.ConnectionSupervisor;
-import app.connection.u0_2;
-import app.connection.v0_2;
+
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 import org.junit.Before;
 import org.junit.Test;
 
 public class ConnectionSupervisorTest extends AppTest {
-    private final u0_2 config = new u0_2("com.example.BIND", "com.example.service");
+    private final ConnectionConfig config = new ConnectionConfig("com.example.BIND", "com.example.service");
     private final ComponentName component = new ComponentName("com.example.service", "com.example.service.Service");
     private final Binder binder = new Binder();
     private ConnectionSupervisor supervisor;
@@ -50,7 +53,7 @@ public class ConnectionSupervisorTest extends AppTest {
     @Before
     public void registerService() {
         shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(config.a).setPackage(config.b), component, binder);
+                new Intent(config.action).setPackage(config.packageName), component, binder);
         supervisor = new ConnectionSupervisor(app(), getMainLooper());
     }
 
@@ -59,35 +62,35 @@ public class ConnectionSupervisorTest extends AppTest {
         Recorder first = new Recorder();
         Recorder second = new Recorder();
         Recorder third = new Recorder();
-        assertTrue(supervisor.d(config, first, "test", null));
+        assertTrue(supervisor.bindService(config, first, "test", null));
         idle(0);
         assertEquals(component, first.connected);
         assertSame(binder, first.binder);
-        assertTrue(supervisor.d(new u0_2(config.a, config.b), second, "test", null));
+        assertTrue(supervisor.bindService(new ConnectionConfig(config.action, config.packageName), second, "test", null));
         assertSame(binder, second.binder);
         assertEquals(1, supervisor.connectionStatus.size());
-        assertThrows(IllegalStateException.class, () -> supervisor.d(config, first, "test", null));
+        assertThrows(IllegalStateException.class, () -> supervisor.bindService(config, first, "test", null));
 
-        v0_2 status = supervisor.connectionStatus.get(config);
+        ConnectionStatus status = supervisor.connectionStatus.get(config);
         status.onServiceDisconnected(component);
         assertEquals(component, second.disconnected);
-        supervisor.d(config, third, "test", null);
-        assertEquals(3, status.b);
+        supervisor.bindService(config, third, "test", null);
+        assertEquals(3, status.state);
         idle(0);
         assertSame(binder, third.binder);
-        assertEquals(1, status.b);
+        assertEquals(1, status.state);
     }
 
     @Test
     public void releaseUnbindsAfterDelayUnlessBoundAgain() {
         Recorder first = new Recorder();
         Recorder second = new Recorder();
-        supervisor.d(config, first, "test", null);
+        supervisor.bindService(config, first, "test", null);
         idle(0);
-        v0_2 status = supervisor.connectionStatus.get(config);
+        ConnectionStatus status = supervisor.connectionStatus.get(config);
         supervisor.release(config, first);
         idle(299);
-        supervisor.d(config, second, "test", null);
+        supervisor.bindService(config, second, "test", null);
         idle(301);
         assertSame(status, supervisor.connectionStatus.get(config));
         supervisor.release(config, second);
@@ -96,26 +99,26 @@ public class ConnectionSupervisorTest extends AppTest {
         idle(1);
         assertNull(supervisor.connectionStatus.get(config));
         assertTrue(shadowOf(app()).getUnboundServiceConnections().contains(status));
-        assertFalse(status.c);
+        assertFalse(status.bound);
     }
 
     @Test
     public void bindWithoutCallbackTimesOut() {
         Recorder first = new Recorder();
         Recorder second = new Recorder();
-        u0_2 silent = new u0_2("com.example.SILENT", "com.example.silent");
-        assertTrue(supervisor.d(silent, first, "test", runnable -> { }));
+        ConnectionConfig silent = new ConnectionConfig("com.example.SILENT", "com.example.silent");
+        assertTrue(supervisor.bindService(silent, first, "test", runnable -> { }));
         idle(4);
         assertNull(first.disconnected);
         idle(1);
         assertEquals(new ComponentName("com.example.silent", "unknown"), first.disconnected);
         assertTrue(logs("GmsClientSupervisor").get(0).startsWith("Timeout waiting for ServiceConnection callback"));
 
-        supervisor.d(config, second, "test", null);
+        supervisor.bindService(config, second, "test", null);
         idle(0);
         supervisor.connectionStatus.get(config).onServiceDisconnected(component);
         second.disconnected = null;
-        supervisor.d(config, new Recorder(), "test", runnable -> { });
+        supervisor.bindService(config, new Recorder(), "test", runnable -> { });
         idle(5);
         assertEquals(component, second.disconnected);
     }
@@ -123,19 +126,23 @@ public class ConnectionSupervisorTest extends AppTest {
     @Test
     public void callbackForwarderPassesCallsOn() {
         int[] calls = new int[2];
-        CallbackForwarder forwarder = new CallbackForwarder(new b3.d_2() {
+        Bundle hint = new Bundle();
+        Bundle[] hints = new Bundle[1];
+        CallbackForwarder forwarder = new CallbackForwarder(new ConnectionCallbacks() {
             @Override
-            public void J(int cause) {
+            public void onConnectionSuspended(int cause) {
                 calls[0] = cause;
             }
 
             @Override
-            public void Y() {
+            public void onConnected(Bundle connectionHint) {
                 calls[1]++;
+                hints[0] = connectionHint;
             }
         });
-        forwarder.J(7);
-        forwarder.Y();
+        forwarder.onConnectionSuspended(7);
+        forwarder.onConnected(hint);
         assertArrayEquals(new int[]{7, 1}, calls);
+        assertSame(hint, hints[0]);
     }
 }
