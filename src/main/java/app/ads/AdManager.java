@@ -6,14 +6,18 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import k2.p_2;
-
-import k3.aq;
-import k3.h80;
-import k3.kq;
-import k3.q80;
-import k3.vr;
-import k3.z50;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.AdExecutors;
+import com.google.android.gms.ads.internal.AdFlags;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.AdSettings;
+import com.google.android.gms.ads.internal.Flag;
+import com.google.android.gms.ads.internal.RewardedAdLoadTask;
+import com.google.android.gms.ads.internal.RewardedAdLoader;
+import com.google.android.gms.ads.internal.RewardedFlags;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * while its holder is still null.
  */
 public final class AdManager {
-    public static final d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
+    public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
     public static InterstitialAdHolder interstitialAd;
     public static RewardedAdHolder rewardedAd;
 
@@ -75,14 +79,14 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(context, "context");
         InterstitialAdHolder interstitialAdHolder = interstitialAd;
         if (interstitialAdHolder != null) {
-            d2.e_2 request = adRequest;
+            AdRequest request = adRequest;
             Intrinsics.checkNotNullParameter(request, "adRequest");
-            n2.a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdHolder.loadCallback);
+            InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdHolder.loadCallback);
             // An ad already held at this point gets showCallback here. An ad delivered later
             // gets it from loadCallback.
-            n2.a_2 ad = interstitialAdHolder.loadedAd;
+            InterstitialAd ad = interstitialAdHolder.loadedAd;
             if (ad != null) {
-                ad.b(interstitialAdHolder.showCallback);
+                ad.setFullScreenContentCallback(interstitialAdHolder.showCallback);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
@@ -94,11 +98,11 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activityContext");
         InterstitialAdHolder interstitialAdHolder = interstitialAd;
         if (interstitialAdHolder != null) {
-            n2.a_2 ad = interstitialAdHolder.loadedAd;
+            InterstitialAd ad = interstitialAdHolder.loadedAd;
             if (ad != null) {
                 // When no ad is loaded nothing is shown, and the caller gets no signal beyond the
                 // log.
-                ad.d(activity);
+                ad.show(activity);
             } else {
                 Log.d("ADS_INTERSTITIAL", "The interstitial ad wasn't ready yet.");
             }
@@ -112,25 +116,25 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(context, "context");
         RewardedAdHolder rewardedAdHolder = rewardedAd;
         if (rewardedAdHolder != null) {
-            d2.e_2 request = adRequest;
+            AdRequest request = adRequest;
             Intrinsics.checkNotNullParameter(request, "adRequest");
-            u2.b_2 loadCallback = rewardedAdHolder.loadCallback;
+            RewardedAdLoadCallback loadCallback = rewardedAdHolder.loadCallback;
             Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            kq.c(context);
+            AdFlags.initialize(context);
             // Load on a background executor when the SDK flags allow it, otherwise on the UI thread
-            aq backgroundLoadingFlag = kq.I7;
-            if ((Boolean) vr.i.e() && (Boolean) p_2.d.c.a(backgroundLoadingFlag)) {
-                h80.b.execute(new u2.c_2(context, request, loadCallback));
+            Flag backgroundLoadingFlag = AdFlags.BACKGROUND_LOADING;
+            if ((Boolean) RewardedFlags.BACKGROUND_LOADING.get() && (Boolean) AdSettings.INSTANCE.flags.read(backgroundLoadingFlag)) {
+                AdExecutors.BACKGROUND.execute(new RewardedAdLoadTask(context, request, loadCallback));
             } else {
-                q80.b("Loading on UI thread");
-                new z50(context, "YOUR_REWARDED_AD_UNIT_ID").c(request.a, loadCallback);
+                AdLog.debug("Loading on UI thread");
+                new RewardedAdLoader(context, "YOUR_REWARDED_AD_UNIT_ID").load(request.builder, loadCallback);
             }
             // As with the interstitial, an ad already held before this call gets showCallback
             // here, and a later one from loadCallback.
-            u2.a_2 ad = rewardedAdHolder.rewardedAd;
+            RewardedAd ad = rewardedAdHolder.rewardedAd;
             if (ad != null) {
-                ad.a(rewardedAdHolder.showCallback);
+                ad.setFullScreenContentCallback(rewardedAdHolder.showCallback);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");

@@ -7,13 +7,18 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import k2.o3_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
 
-import k3.q80;
-import k3.r20;
-import k3.xs;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +28,10 @@ import kotlin.jvm.functions.Function1;
  * shown.
  */
 public final class NativeAdLoader {
-    public final d2.d_2 adLoader;
-    public final b2.a_2 templateStyle;
+    public final AdLoader adLoader;
+    public final NativeTemplateStyle templateStyle;
 
-    public static final class NativeAdListener extends d2.c_2 {
+    public static final class NativeAdListener extends AdListener {
         public final View placeholderView;
         public final TemplateView templateView;
 
@@ -36,9 +41,9 @@ public final class NativeAdLoader {
         }
 
         @Override
-        public final void d(d2.j_2 error) {
+        public final void onAdFailedToLoad(LoadAdError error) {
             StringBuilder message = new StringBuilder("The native ad is failed to load: ");
-            message.append(error.e);
+            message.append(error.domain);
             Log.d("ADS_NATIVE", message.toString());
             // On failure both views keep their layout space and the area stays blank rather than
             // collapsing.
@@ -47,7 +52,7 @@ public final class NativeAdLoader {
         }
 
         @Override
-        public final void f() {
+        public final void onAdLoaded() {
             Log.d("ADS_NATIVE", "The native ad is loaded.");
             // On load the template appears and the placeholder is hidden.
             this.templateView.setVisibility(View.VISIBLE);
@@ -55,33 +60,33 @@ public final class NativeAdLoader {
         }
     }
 
-    public NativeAdLoader(Context context, Function1<? super r2.b_2, Unit> callback, TemplateView nativeTemplateView, View placeholderView) {
+    public NativeAdLoader(Context context, Function1<? super NativeAd, Unit> callback, TemplateView nativeTemplateView, View placeholderView) {
         Intrinsics.checkNotNullParameter(context, "context");
-        b2.a_2 style = new b2.a_2();
-        style.a = new ColorDrawable(Color.WHITE);
+        NativeTemplateStyle style = new NativeTemplateStyle();
+        style.background = new ColorDrawable(Color.WHITE);
         this.templateStyle = style;
-        d2.d_2.a_2 builder = new d2.d_2.a_2(context, "YOUR_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID");
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(callback, nativeTemplateView, this);
         // Each setup call has its own try, so a RemoteException only logs and skips that one
         // setting. The loader is still built.
         try {
-            builder.b.o2(new r20(loadedListener));
+            builder.settings.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
         } catch (RemoteException e) {
-            q80.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         NativeAdListener adListener = new NativeAdListener(nativeTemplateView, placeholderView);
         try {
-            builder.b.M3(new o3_2(adListener));
+            builder.settings.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            q80.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         // Native ad options
         try {
-            builder.b.i1(new xs(4, false, -1, false, 1, null, false, 0));
+            builder.settings.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            q80.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
-        this.adLoader = builder.a();
+        this.adLoader = builder.build();
         // Set after building, so the placeholder shows until one of the listener callbacks runs.
         nativeTemplateView.setVisibility(View.INVISIBLE);
         placeholderView.setVisibility(View.VISIBLE);

@@ -1,6 +1,12 @@
 package app.ads;
 
 import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,52 +15,52 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardedAdHolder {
     public boolean hasNetworkError;
     public final RewardedLoadCallback loadCallback = new RewardedLoadCallback();
-    public u2.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public final RewardedShowCallback showCallback = new RewardedShowCallback();
 
-    public final class RewardedLoadCallback extends u2.b_2 {
+    public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         public RewardedLoadCallback() {
         }
 
         @Override
-        public final void j(Object obj) {
-            u2.a_2 rewardedAd = (u2.a_2) obj;
+        public final void onAdLoaded(Object obj) {
+            RewardedAd rewardedAd = (RewardedAd) obj;
             Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
             Log.d("ADS_REWARDED", "Ad was loaded.");
             RewardedAdHolder.this.rewardedAd = rewardedAd;
-            rewardedAd.a(RewardedAdHolder.this.showCallback);
+            rewardedAd.setFullScreenContentCallback(RewardedAdHolder.this.showCallback);
             // A successful load clears the network error flag.
             RewardedAdHolder.this.hasNetworkError = false;
         }
 
         @Override
-        public final void f(d2.j_2 error) {
-            Log.d("ADS_REWARDED", error.b);
+        public final void onAdFailedToLoad(LoadAdError error) {
+            Log.d("ADS_REWARDED", error.message);
             // Any failure drops the ad that was held before.
             RewardedAdHolder.this.rewardedAd = null;
             // Only code 2 sets the flag. Other failures leave it as it was, so an earlier network
             // error can stay reported after a different failure.
-            if (error.a == 2) {
+            if (error.code == 2) {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Network error");
                 RewardedAdHolder.this.hasNetworkError = true;
             }
-            if (error.a == 0) {
+            if (error.code == 0) {
                 Log.d("ADS_REWARDED", "onAdFailedToLoad: Internal error");
             }
             StringBuilder message = new StringBuilder("onAdFailedToLoad: code = ");
-            message.append(error.a);
+            message.append(error.code);
             message.append(": ");
-            message.append(error.e);
+            message.append(error.domain);
             Log.d("ADS_REWARDED", message.toString());
         }
     }
 
-    public final class RewardedShowCallback extends androidx.fragment.app.k_2 {
+    public final class RewardedShowCallback extends FullScreenContentCallback {
         public RewardedShowCallback() {
         }
 
         @Override
-        public final void k() {
+        public final void onAdShowedFullScreenContent() {
             Log.d("ADS_REWARDED", "Ad showed fullscreen content.");
             // Cleared on show so isRewardedLoaded turns false. A new load is needed before another
             // show.
@@ -62,12 +68,12 @@ public final class RewardedAdHolder {
         }
 
         @Override
-        public final void e() {
+        public final void onAdDismissedFullScreenContent() {
             Log.d("ADS_REWARDED", "Ad was dismissed.");
         }
 
         @Override
-        public final void g(d2.a_2 error) {
+        public final void onAdFailedToShowFullScreenContent(AdError error) {
             Log.d("ADS_REWARDED", "Ad failed to show.");
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import app.ads.AdManager;
 import com.lanralio.modswedo.activities.DownloadActivity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdDialogClickListener implements DialogInterface.OnClickListener {
 	public RewardedAdDialogClickListener(DownloadActivity activity) {
@@ -18,9 +19,9 @@ public final class RewardedAdDialogClickListener implements DialogInterface.OnCl
 		
 		// With a loaded rewarded ad, it is shown with the activity's controller as listener.
 		if(AdManager.isRewardedLoaded()) {
-			u2.a_2 rewardedAd = AdManager.rewardedAd.rewardedAd;
+			RewardedAd rewardedAd = AdManager.rewardedAd.rewardedAd;
 			if(rewardedAd != null) {
-				rewardedAd.b(activity, activity.controller);
+				rewardedAd.show(activity, activity.controller);
 			}else{
 				Log.d("ADS_REWARDED", "The rewarded ad wasn't ready yet.");
 			}

@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public abstract class ViewBindingActivity<B extends ViewBinding> extends ComponentActivity {
 	/**
@@ -46,7 +47,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 		this.adListener = ad -> {
 			// While the activity is alive the ad is left untouched.
 			if(isDestroyed()) {
-				((r2.b_2) ad).a();
+				((NativeAd) ad).destroy();
 			}
 			return Unit.INSTANCE;
 		};

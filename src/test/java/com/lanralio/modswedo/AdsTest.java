@@ -35,19 +35,20 @@ import app.ads.NativeAdLoader;
 import app.ads.RewardedAdHolder;
 import app.databinding.ActivityBinding;
 import app.databinding.ActivityPreviewBinding;
-import d2.j_2;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class AdsTest extends AppTest {
     @Test
     public void splashShowsLoadedInterstitialWithModList() {
         start(SplashActivity.class);
-        n2.a_2 ad = AdManager.interstitialAd.loadedAd;
+        InterstitialAd ad = AdManager.interstitialAd.loadedAd;
         idle(4);
         assertNull(next());
         idle(1);
@@ -62,7 +63,7 @@ public class AdsTest extends AppTest {
         AdManager.interstitialAd.loadedAd = null;
         idle(5);
         assertNull(next());
-        n2.a_2 ad = AdManager.interstitialAd.loadedAd;
+        InterstitialAd ad = AdManager.interstitialAd.loadedAd;
         idle(3);
         assertStarted(ChooseModActivity.class);
         assertTrue(ad.shown);
@@ -79,7 +80,7 @@ public class AdsTest extends AppTest {
     private static void checkNext(View next, View loading, View main, Class<?> target) {
         AdManager.initialize(app());
         idle(0);
-        n2.a_2 ad = AdManager.interstitialAd.loadedAd;
+        InterstitialAd ad = AdManager.interstitialAd.loadedAd;
         next.performClick();
         assertStarted(target);
         assertTrue(ad.shown);
@@ -90,7 +91,7 @@ public class AdsTest extends AppTest {
         assertFalse(main.isEnabled());
         idle(2);
         assertNull(next());
-        n2.a_2 loaded = AdManager.interstitialAd.loadedAd;
+        InterstitialAd loaded = AdManager.interstitialAd.loadedAd;
         idle(1);
         assertStarted(target);
         assertTrue(loaded.shown);
@@ -102,28 +103,28 @@ public class AdsTest extends AppTest {
     @Test
     public void holdersKeepDropAndClearTheirAds() {
         InterstitialAdHolder interstitial = new InterstitialAdHolder();
-        n2.a_2.a(app(), "unit", AdManager.adRequest, interstitial.loadCallback);
+        InterstitialAd.load(app(), "unit", AdManager.adRequest, interstitial.loadCallback);
         idle(0);
         assertNotNull(interstitial.loadedAd);
-        interstitial.loadCallback.f(new j_2(3, "No fill", "ads"));
+        interstitial.loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         assertNull(interstitial.loadedAd);
-        interstitial.loadCallback.j(new n2.a_2());
-        interstitial.loadedAd.d(null);
+        interstitial.loadCallback.onAdLoaded(new InterstitialAd());
+        interstitial.loadedAd.show(null);
         assertNull(interstitial.loadedAd);
 
         RewardedAdHolder rewarded = AdManager.rewardedAd = new RewardedAdHolder();
         AdManager.loadRewardedAd(app());
         idle(0);
         assertTrue(AdManager.isRewardedLoaded());
-        rewarded.loadCallback.f(new j_2(2, "Network error", "ads"));
+        rewarded.loadCallback.onAdFailedToLoad(new LoadAdError(2, "Network error", "ads"));
         assertFalse(AdManager.isRewardedLoaded());
         assertTrue(AdManager.isRewardedNetworkError());
-        rewarded.loadCallback.f(new j_2(3, "No fill", "ads"));
+        rewarded.loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         assertTrue(AdManager.isRewardedNetworkError());
         AdManager.loadRewardedAd(app());
         idle(0);
         assertFalse(AdManager.isRewardedNetworkError());
-        rewarded.rewardedAd.b(null, () -> { });
+        rewarded.rewardedAd.show(null, () -> { });
         assertFalse(AdManager.isRewardedLoaded());
     }
 
@@ -147,7 +148,7 @@ public class AdsTest extends AppTest {
         new NativeAdLoader(app(), ad -> Unit.INSTANCE, template, placeholder);
         assertEquals(View.INVISIBLE, template.getVisibility());
         assertEquals(View.VISIBLE, placeholder.getVisibility());
-        new NativeAdLoader.NativeAdListener(template, placeholder).d(new j_2(3, "No fill", "ads"));
+        new NativeAdLoader.NativeAdListener(template, placeholder).onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         assertEquals(View.INVISIBLE, placeholder.getVisibility());
     }
 
@@ -160,13 +161,13 @@ public class AdsTest extends AppTest {
         assertTrue(activity.dialog.isShowing());
         activity.dialog.dismiss();
 
-        holder.loadCallback.f(new j_2(2, "Network error", "ads"));
+        holder.loadCallback.onAdFailedToLoad(new LoadAdError(2, "Network error", "ads"));
         returnFalse(activity);
         assertEquals(app().getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
         idle(0);
         assertTrue(AdManager.isRewardedLoaded());
 
-        holder.loadCallback.f(new j_2(3, "No fill", "ads"));
+        holder.loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         returnFalse(activity);
         assertEquals(View.VISIBLE, loading.getVisibility());
         idle(3);
@@ -174,10 +175,10 @@ public class AdsTest extends AppTest {
         assertTrue(activity.dialog.isShowing());
         activity.dialog.dismiss();
 
-        holder.loadCallback.f(new j_2(3, "No fill", "ads"));
+        holder.loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         returnFalse(activity);
         idle(0);
-        holder.loadCallback.f(new j_2(3, "No fill", "ads"));
+        holder.loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "ads"));
         idle(3);
         assertEquals("https://example.com/mods/1", next().getDataString());
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.lanralio.modswedo.databinding.ActivityAboutModBinding;
 
-import d2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ public final class AboutModActivity extends ViewBindingActivity<ActivityAboutMod
         // Kotlin's check throws if adListener is null, before any loader is built.
         Intrinsics.checkNotNullParameter(adListener, "forNativeAdCallback");
         NativeAdLoader loader = new NativeAdLoader(this, adListener, nativeTemplate, nativeLoading);
-        e_2 adRequest = AdManager.adRequest;
+        AdRequest adRequest = AdManager.adRequest;
         Intrinsics.checkNotNullParameter(adRequest, "adRequest");
         // Ad loading starts here with the shared AdManager.adRequest. The loader was given
         // nativeLoading and nativeTemplate to show progress and the result.
-        loader.adLoader.a(adRequest);
+        loader.adLoader.loadAd(adRequest);
     }
 }

@@ -40,6 +40,7 @@ import app.flow.Mod5ImageClickListener;
 import app.flow.Mod6ButtonClickListener;
 import app.flow.Mod6ImageClickListener;
 import app.mods.ModCatalog;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Lists six mods. The image and the button of each mod get separate listeners. selectMod stores
@@ -55,10 +56,10 @@ public final class ChooseModActivity extends AppCompatActivity {
         final class AdLoadCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
-                r2.b_2 ad = (r2.b_2)value;
+                NativeAd ad = (NativeAd)value;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 if (ChooseModActivity.this.isDestroyed()) {
-                    ad.a();
+                    ad.destroy();
                 }
 
                 return Unit.INSTANCE;

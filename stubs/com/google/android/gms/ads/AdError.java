@@ -1,5 +1,5 @@
-package d2;
+package com.google.android.gms.ads;
 
 /** Stand-in for the mobile ads SDK's error passed when a full-screen ad fails to show. */
-public final class a_2 {
+public final class AdError {
 }

@@ -1,8 +1,0 @@
-package k3;
-
-/** Stand-in for the mobile ads SDK's native ad options; the stand-in loader ignores them. */
-public final class xs {
-    public xs(int version, boolean returnUrls, int imageOrientation, boolean multipleImages,
-              int adChoicesPlacement, Object videoOptions, boolean customMute, int mediaAspectRatio) {
-    }
-}

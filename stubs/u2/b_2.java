@@ -1,8 +1,0 @@
-package u2;
-
-/** Stand-in for the mobile ads SDK's rewarded ad load callback. */
-public abstract class b_2 {
-    public abstract void j(Object ad);
-
-    public abstract void f(d2.j_2 error);
-}
