@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.android.billingclient.api.BillingClient;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the stored request to billingClient.g when run. It must not run before billingClient is
- * assigned, or it throws.
+ * Passes the stored request to billingClient.startConnection when run. It must not run before
+ * billingClient is assigned, or it throws.
  */
 public final class BillingRetryRunnable implements Runnable {
     public final MyBillingClient billingManager;
@@ -21,9 +23,9 @@ public final class BillingRetryRunnable implements Runnable {
         PendingBillingRequest pendingBillingRequest = this.retryRequest;
         Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
         Intrinsics.checkNotNullParameter(pendingBillingRequest, "this$1");
-        v1.d_2 billingClient = myBillingClient.billingClient;
+        BillingClient billingClient = myBillingClient.billingClient;
         if (billingClient != null) {
-            billingClient.g(pendingBillingRequest);
+            billingClient.startConnection(pendingBillingRequest);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;

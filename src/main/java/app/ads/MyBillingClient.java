@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -23,14 +24,14 @@ public final class MyBillingClient {
     public static final String SUBSCRIPTION_ID = "premium_subscription";
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public final CoroutineScope scope;
-    public v1.d_2 billingClient;
+    public BillingClient billingClient;
     public List productDetailsList;
     public List<Purchase> purchases;
 
     public MyBillingClient(Context context, CoroutineScope scope) {
         this.scope = scope;
-        this.billingClient = new v1.d_2(true, context, new PurchaseUpdateListener(this));
-        this.billingClient.g(new PendingBillingRequest(this));
+        this.billingClient = new BillingClient(true, context, new PurchaseUpdateListener(this));
+        this.billingClient.startConnection(new PendingBillingRequest(this));
     }
 
     /**

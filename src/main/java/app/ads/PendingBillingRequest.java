@@ -2,6 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Connection listener of MyBillingClient: once set up it queries the subscription's details and the
  * purchases; a lost connection is retried after a delay.
  */
-public final class PendingBillingRequest implements v1.i_2 {
+public final class PendingBillingRequest implements BillingClientStateListener {
     public final MyBillingClient billingManager;
 
     public PendingBillingRequest(MyBillingClient billingManager) {
@@ -18,9 +21,9 @@ public final class PendingBillingRequest implements v1.i_2 {
     }
 
     @Override
-    public final void a(v1.h_2 billingResult) {
-        Log.d("TAG_INAPP", "onBillingSetupFinished: " + billingResult.a);
-        if (billingResult.a == 0) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Log.d("TAG_INAPP", "onBillingSetupFinished: " + billingResult.responseCode);
+        if (billingResult.responseCode == 0) {
             MyBillingClient manager = this.billingManager;
             manager.billingClient.queryProductDetailsAsync(MyBillingClient.SUBSCRIPTION_ID, new ProductDetailsListener(manager));
             BuildersKt.launch(manager.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
@@ -29,7 +32,7 @@ public final class PendingBillingRequest implements v1.i_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onBillingServiceDisconnected() {
         Log.d("TAG_INAPP", "onBillingServiceDisconnected");
         MyBillingClient.handler.postDelayed(new BillingRetryRunnable(this.billingManager, this), 1000L);
     }

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Every response replaces the client's productDetailsList, whatever its result code.
  */
-public final class ProductDetailsListener implements v1.j_2 {
+public final class ProductDetailsListener implements ProductDetailsResponseListener {
     public final MyBillingClient billingManager;
 
     public ProductDetailsListener(MyBillingClient billingManager) {
@@ -17,15 +20,15 @@ public final class ProductDetailsListener implements v1.j_2 {
     }
 
     @Override
-    public final void a(v1.h_2 billingResult, List list) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         MyBillingClient myBillingClient = this.billingManager;
         Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         List list2;
         Log.d("TAG_INAPP", "onProductDetailsResponse: start");
-        int i = billingResult.a;
-        String str = billingResult.b;
+        int i = billingResult.responseCode;
+        String str = billingResult.debugMessage;
         Intrinsics.checkNotNullExpressionValue(str, "billingResult.debugMessage");
         Log.i("TAG_INAPP", "productDetailsList: " + list);
         // Only code 0 keeps the returned list. Every other code, unknown ones included, stores

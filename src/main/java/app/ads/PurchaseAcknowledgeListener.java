@@ -1,20 +1,23 @@
 package app.ads;
 
 import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless callback for acknowledge calls. It only logs the code and debug message, so a
  * failed acknowledge is not retried here.
  */
-public final class PurchaseAcknowledgeListener implements v1.b_2 {
+public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseResponseListener {
     public static final PurchaseAcknowledgeListener instance = new PurchaseAcknowledgeListener();
 
     @Override
-    public final void a(v1.h_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.a;
-        String str = billingResult.b;
+        int i = billingResult.responseCode;
+        String str = billingResult.debugMessage;
         Intrinsics.checkNotNullExpressionValue(str, "billingResult.debugMessage");
         StringBuilder sb = new StringBuilder();
         sb.append("handlePurchase: acknowledge response code is ");

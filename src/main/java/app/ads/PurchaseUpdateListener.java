@@ -2,18 +2,21 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Iterator;
 import java.util.List;
 
-import v1.n;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives purchase results and acknowledges each finished purchase that is not yet acknowledged.
  */
-public final class PurchaseUpdateListener implements n {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     public final MyBillingClient billingManager;
 
     public PurchaseUpdateListener(MyBillingClient billingManager) {
@@ -21,11 +24,11 @@ public final class PurchaseUpdateListener implements n {
     }
 
     @Override
-    public final void b(v1.h_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         MyBillingClient myBillingClient = this.billingManager;
         Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.a;
+        int i = billingResult.responseCode;
         // Code 0 with a null list takes the error path and is logged with code 0.
         if (i != 0 || list == null) {
             // Code 1 is the user cancelling. It returns without the error log.
@@ -34,9 +37,9 @@ public final class PurchaseUpdateListener implements n {
                 return;
             }
             StringBuilder message = new StringBuilder("billingResult other error: ");
-            message.append(billingResult.a);
+            message.append(billingResult.responseCode);
             message.append(' ');
-            message.append(billingResult.b);
+            message.append(billingResult.debugMessage);
             Log.d("TAG_INAPP", message.toString());
             return;
         }
@@ -46,14 +49,14 @@ public final class PurchaseUpdateListener implements n {
             Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
             Log.d("TAG_INAPP", "handlePurchase: " + purchase);
             // Acknowledge purchases that are not pending and not yet acknowledged
-            if ((purchase.c.optInt("purchaseState", 1) != 4) && !purchase.c.optBoolean("acknowledged", true)) {
-                String purchaseToken = purchase.a();
+            if ((purchase.json.optInt("purchaseState", 1) != 4) && !purchase.json.optBoolean("acknowledged", true)) {
+                String purchaseToken = purchase.getPurchaseToken();
                 if (purchaseToken != null) {
-                    v1.a_2 acknowledgeParams = new v1.a_2();
-                    acknowledgeParams.a = purchaseToken;
-                    v1.d_2 billingClient = myBillingClient.billingClient;
+                    AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
+                    acknowledgeParams.purchaseToken = purchaseToken;
+                    BillingClient billingClient = myBillingClient.billingClient;
                     if (billingClient != null) {
-                        billingClient.h(acknowledgeParams, PurchaseAcknowledgeListener.instance);
+                        billingClient.acknowledgePurchase(acknowledgeParams, PurchaseAcknowledgeListener.instance);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;

@@ -2,12 +2,15 @@ package app.flow;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import com.lanralio.modswedo.activities.BuySubscriptionActivity;
 
 /**
  * Receives the outcome of the purchase screen's billing connection.
  */
-public final class BillingConnectionListener implements v1.i_2 {
+public final class BillingConnectionListener implements BillingClientStateListener {
 	public BillingConnectionListener(BuySubscriptionActivity activity) {
 		this.activity = activity;
 	}
@@ -15,12 +18,12 @@ public final class BillingConnectionListener implements v1.i_2 {
 	public final BuySubscriptionActivity activity;
 	
 	@Override
-	public void a(v1.h_2 billingResult) {
-		Log.d("TAG_INAPP", "onBillingSetupFinished: " + billingResult.a + ' ' + billingResult.b);
+	public void onBillingSetupFinished(BillingResult billingResult) {
+		Log.d("TAG_INAPP", "onBillingSetupFinished: " + billingResult.responseCode + ' ' + billingResult.debugMessage);
 	}
 	
 	@Override
-	public void b() {
+	public void onBillingServiceDisconnected() {
 		Log.d("TAG_INAPP", "onBillingServiceDisconnected");
 	}
 }

@@ -2,6 +2,9 @@ package app.flow;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import java.util.List;
 
 import com.lanralio.modswedo.activities.BuySubscriptionActivity;
@@ -12,7 +15,7 @@ import app.prefs.SubscriptionPrefs;
  * A purchase makes the user premium and opens the first instruction step; a cancelled or failed
  * flow leaves the user on the purchase screen.
  */
-public final class PurchasesUpdateListener implements v1.n {
+public final class PurchasesUpdateListener implements PurchasesUpdatedListener {
 	public PurchasesUpdateListener(BuySubscriptionActivity activity) {
 		this.activity = activity;
 	}
@@ -20,12 +23,12 @@ public final class PurchasesUpdateListener implements v1.n {
 	public final BuySubscriptionActivity activity;
 	
 	@Override
-	public void b(v1.h_2 billingResult, List list) {
-		if(billingResult.a == 0 && list != null && !list.isEmpty()) {
+	public void onPurchasesUpdated(BillingResult billingResult, List list) {
+		if(billingResult.responseCode == 0 && list != null && !list.isEmpty()) {
 			SubscriptionPrefs.setState(activity, 1);
 			activity.navigateToStep1();
 		} else {
-			Log.d("TAG_INAPP", "onPurchasesUpdated: " + billingResult.a + ' ' + billingResult.b);
+			Log.d("TAG_INAPP", "onPurchasesUpdated: " + billingResult.responseCode + ' ' + billingResult.debugMessage);
 		}
 	}
 }

@@ -3,20 +3,20 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for Play Billing's purchase: c is its JSON, a() its token. */
+/** Stand-in for Play Billing's purchase: json is its JSON, getPurchaseToken() its token. */
 public final class Purchase {
-    public final JSONObject c;
+    public final JSONObject json;
 
     public Purchase(String json) throws JSONException {
-        this.c = new JSONObject(json);
+        this.json = new JSONObject(json);
     }
 
-    public String a() {
-        return c.optString("purchaseToken", null);
+    public String getPurchaseToken() {
+        return json.optString("purchaseToken", null);
     }
 
     @Override
     public String toString() {
-        return "Purchase. Json: " + c;
+        return "Purchase. Json: " + json;
     }
 }

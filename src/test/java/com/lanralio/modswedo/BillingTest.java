@@ -26,7 +26,7 @@ import app.ads.PendingBillingRequest;
 import app.ads.ProductDetailsListener;
 import app.ads.PurchaseUpdateListener;
 import kotlinx.coroutines.GlobalScope;
-import v1.h_2;
+import com.android.billingclient.api.BillingResult;
 
 import org.junit.Test;
 
@@ -50,9 +50,9 @@ public class BillingTest extends AppTest {
     @Test
     public void lostConnectionConnectsAgainAfterDelay() {
         MyBillingClient manager = start(SplashActivity.class).billingManager;
-        manager.billingClient.a();
+        manager.billingClient.endConnection();
         manager.purchases = null;
-        new PendingBillingRequest(manager).b();
+        new PendingBillingRequest(manager).onBillingServiceDisconnected();
         idle(0);
         assertFalse(manager.billingClient.connected);
         idle(1);
@@ -63,12 +63,12 @@ public class BillingTest extends AppTest {
     @Test
     public void purchaseUpdateAcknowledgesOnlyFinishedUnacknowledgedPurchases() throws Exception {
         PurchaseUpdateListener listener = new PurchaseUpdateListener(new MyBillingClient(app(), GlobalScope.INSTANCE));
-        h_2 ok = new h_2(0, "");
-        listener.b(ok, List.of(purchase("{\"purchaseState\":0,\"acknowledged\":false,\"purchaseToken\":\"t\"}"),
+        BillingResult ok = new BillingResult(0, "");
+        listener.onPurchasesUpdated(ok, List.of(purchase("{\"purchaseState\":0,\"acknowledged\":false,\"purchaseToken\":\"t\"}"),
                 purchase("{\"purchaseState\":4,\"acknowledged\":false,\"purchaseToken\":\"p\"}"),
                 purchase("{\"purchaseState\":0,\"acknowledged\":true,\"purchaseToken\":\"a\"}")));
-        listener.b(new h_2(1, "User canceled"), null);
-        listener.b(new h_2(6, "Error"), null);
+        listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null);
+        listener.onPurchasesUpdated(new BillingResult(6, "Error"), null);
         idle(0);
         List<String> logs = logs("TAG_INAPP");
         assertEquals(1, Collections.frequency(logs, "handlePurchase: acknowledge response code is 0"));
@@ -76,7 +76,7 @@ public class BillingTest extends AppTest {
         assertFalse(logs.contains("billingResult other error: 1 User canceled"));
         assertTrue(logs.contains("billingResult other error: 6 Error"));
         assertThrows(IllegalArgumentException.class,
-                () -> listener.b(ok, List.of(purchase("{\"purchaseState\":0,\"acknowledged\":false}"))));
+                () -> listener.onPurchasesUpdated(ok, List.of(purchase("{\"purchaseState\":0,\"acknowledged\":false}"))));
     }
 
     @Test
@@ -84,11 +84,11 @@ public class BillingTest extends AppTest {
         MyBillingClient manager = new MyBillingClient(app(), GlobalScope.INSTANCE);
         ProductDetailsListener listener = new ProductDetailsListener(manager);
         List<String> details = List.of("premium_subscription");
-        listener.a(new h_2(0, ""), details);
+        listener.onProductDetailsResponse(new BillingResult(0, ""), details);
         assertSame(details, manager.productDetailsList);
         for (int code : new int[]{-2, -1, 1, 12}) {
             manager.productDetailsList = details;
-            listener.a(new h_2(code, ""), details);
+            listener.onProductDetailsResponse(new BillingResult(code, ""), details);
             assertEquals(Collections.emptyList(), manager.productDetailsList);
         }
     }
@@ -101,7 +101,7 @@ public class BillingTest extends AppTest {
         assertTrue(logs("TAG_INAPP").contains("onPurchasesUpdated: 1 User canceled"));
         assertFalse(activity.isFinishing());
         assertEquals(2, SubscriptionPrefs.getState(app()));
-        activity.purchaseListener.b(new h_2(0, ""), List.of(purchase("{\"purchaseToken\":\"t\"}")));
+        activity.purchaseListener.onPurchasesUpdated(new BillingResult(0, ""), List.of(purchase("{\"purchaseToken\":\"t\"}")));
         assertEquals(1, SubscriptionPrefs.getState(app()));
         assertStarted(Step1Activity.class);
         assertTrue(activity.isFinishing());

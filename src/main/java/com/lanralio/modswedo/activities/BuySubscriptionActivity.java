@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+
 import com.lanralio.modswedo.databinding.ActivitySubBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +19,9 @@ import app.flow.TryButtonClickListener;
 import app.flow.ViewBindingActivity;
 
 public final class BuySubscriptionActivity extends ViewBindingActivity<ActivitySubBinding> {
-    public v1.d_2 billingClient;
+    public BillingClient billingClient;
     public final PurchasesUpdateListener purchaseListener = new PurchasesUpdateListener(this);
-    public v1.i_2 billingListener;
+    public BillingClientStateListener billingListener;
 
     public BuySubscriptionActivity()
     {
@@ -57,24 +60,25 @@ public final class BuySubscriptionActivity extends ViewBindingActivity<ActivityS
         if (purchaseListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         } else {
-            this.billingClient = new v1.d_2(true, this, purchaseListener);
+            this.billingClient = new BillingClient(true, this, purchaseListener);
 
             // Starts the billing connection. BillingConnectionListener receives the outcome.
-            this.billingClient.g(new BillingConnectionListener(this));
+            this.billingClient.startConnection(new BillingConnectionListener(this));
         }
     }
 
     /**
-     * Calls a() on the billing client before leaving. finish() means back does not return here.
+     * Calls endConnection() on the billing client before leaving. finish() means back does not
+     * return here.
      * Throws if onCreate has not yet created the client.
      */
     public final void navigateToStep1() {
-        v1.d_2 billingClient = this.billingClient;
+        BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         }
 
-        billingClient.a();
+        billingClient.endConnection();
 
         startActivity(new Intent(this, Step1Activity.class));
         finish();
