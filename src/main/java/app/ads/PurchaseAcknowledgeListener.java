@@ -16,16 +16,16 @@ public final class PurchaseAcknowledgeListener implements AcknowledgePurchaseRes
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.responseCode;
-        String str = billingResult.debugMessage;
-        Intrinsics.checkNotNullExpressionValue(str, "billingResult.debugMessage");
+        int responseCode = billingResult.responseCode;
+        String debugMessage = billingResult.debugMessage;
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
         StringBuilder sb = new StringBuilder();
         sb.append("handlePurchase: acknowledge response code is ");
-        sb.append(i);
+        sb.append(responseCode);
         Log.d("TAG_INAPP", sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("handlePurchase: acknowledge debugMessage is ");
-        sb2.append(str);
+        sb2.append(debugMessage);
         Log.d("TAG_INAPP", sb2.toString());
     }
 }

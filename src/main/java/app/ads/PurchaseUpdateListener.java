@@ -28,11 +28,11 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
         MyBillingClient myBillingClient = this.billingManager;
         Intrinsics.checkNotNullParameter(myBillingClient, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.responseCode;
+        int responseCode = billingResult.responseCode;
         // Code 0 with a null list takes the error path and is logged with code 0.
-        if (i != 0 || list == null) {
+        if (responseCode != 0 || list == null) {
             // Code 1 is the user cancelling. It returns without the error log.
-            if (i == 1) {
+            if (responseCode == 1) {
                 Log.d("TAG_INAPP", "billingResult: user has cancelled the purchase flow");
                 return;
             }

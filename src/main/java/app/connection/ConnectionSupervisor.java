@@ -40,7 +40,7 @@ public final class ConnectionSupervisor extends BindingSupervisor {
     }
 
     @Override
-    public final boolean bindService(ConnectionConfig config, ServiceConnection serviceConnection, String str, Executor  executor) {
+    public final boolean bindService(ConnectionConfig config, ServiceConnection serviceConnection, String name, Executor  executor) {
 
         // Registers serviceConnection under config and returns status.bound after the state has
         // been updated.
@@ -49,7 +49,7 @@ public final class ConnectionSupervisor extends BindingSupervisor {
             if (status == null) {
                 status = new ConnectionStatus(this, config);
                 status.connections.put(serviceConnection, serviceConnection);
-                status.bind(str, executor);
+                status.bind(name, executor);
                 this.connectionStatus.put(config, status);
             } else {
                 // A new bind cancels a pending message 0, so an idle release does not drop the
@@ -66,14 +66,14 @@ public final class ConnectionSupervisor extends BindingSupervisor {
                     throw new IllegalStateException(text);
                 } else {
                     status.connections.put(serviceConnection, serviceConnection);
-                    int i = status.state;
+                    int state = status.state;
                     // State 1 delivers the existing status.componentName and status.binder at once,
                     // still under the lock. State 2 starts a new bind through status.bind. Other
                     // states only register and wait.
-                    if (i == 1) {
+                    if (state == 1) {
                         serviceConnection.onServiceConnected(status.componentName, status.binder);
-                    } else if (i == 2) {
-                        status.bind(str, executor);
+                    } else if (state == 2) {
+                        status.bind(name, executor);
                     }
                 }
             }

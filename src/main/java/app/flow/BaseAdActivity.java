@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.ads.AdManager;
 import app.ads.RewardedAdHolder;
-import app.databinding.ActivityBinding;
+import app.databinding.ActivityInstructionBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding> {
+public abstract class BaseAdActivity extends ViewBindingActivity<ActivityInstructionBinding> {
 	public BaseAdActivity() {
 		super(InstructionBindingInflater.instance);
 	}
@@ -22,7 +22,7 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 	public void onCreate(Bundle savedInstance){
 		super.onCreate(savedInstance);
 		
-		ActivityBinding binding = getBinding();
+		ActivityInstructionBinding binding = getBinding();
 		// Calling super from the lambda runs ViewBindingActivity.onBackPressed, skipping any
 		// subclass override.
 		binding.buttonBack.setOnClickListener(v -> super.onBackPressed());
@@ -33,7 +33,7 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 			* */
 			if(isRewardRequired()) {
 				// The loading view is shown and the main layout disabled while the ad path runs.
-				ActivityBinding b = getBinding();
+				ActivityInstructionBinding b = getBinding();
 				b.loadingLayout.loadingView.setVisibility(View.VISIBLE);
 				b.mainLayout.setEnabled(false);
 				
@@ -77,7 +77,7 @@ public abstract class BaseAdActivity extends ViewBindingActivity<ActivityBinding
 	 * Undoes the loading state set by the next button.
 	 */
 	public final void hideLoading() {
-		ActivityBinding b = getBinding();
+		ActivityInstructionBinding b = getBinding();
 		b.loadingLayout.loadingView.setVisibility(View.GONE);
 		b.mainLayout.setEnabled(true);
 	}

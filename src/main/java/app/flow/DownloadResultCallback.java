@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.AdManager;
-import app.databinding.ActivityBinding;
+import app.databinding.ActivityInstructionBinding;
 import com.lanralio.modswedo.activities.DownloadActivity;
 import com.lanralio.modswedo.trainslove.R;
 import androidx.activity.result.ActivityResult;
@@ -60,7 +60,7 @@ public final class DownloadResultCallback implements ActivityResultCallback {
 		        } else {
 			        // Otherwise loading is shown, a load starts, and DownloadAdSuspend runs in the
 			        // activity's lifecycle scope.
-			        ActivityBinding b = activity.getBinding();
+			        ActivityInstructionBinding b = activity.getBinding();
 			        b.loadingLayout.loadingView.setVisibility(View.VISIBLE);
 			
 			        AdManager.loadRewardedAd(activity);

@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanralio.modswedo.trainslove.R;
 
-import app.databinding.ActivityBinding;
+import app.databinding.ActivityInstructionBinding;
 import app.databinding.LoadingLayoutBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Builds an ActivityBinding from activity_instruction and fails fast if any required child view is
- * absent.
+ * Builds an ActivityInstructionBinding from activity_instruction and fails fast if any required
+ * child view is absent.
  */
 public final class InstructionBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public InstructionBindingInflater() {
 		super(
 				1,
-				ActivityBinding.class,
+				ActivityInstructionBinding.class,
 				"inflate",
 				"inflate(Landroid/view/LayoutInflater;)" +
 						"Lcom/lanralio/modswedo/databinding/ActivityInstructionBinding;",
@@ -71,7 +71,7 @@ public final class InstructionBindingInflater extends FunctionReferenceImpl impl
 									if (appCompatTextView != null) {
 										// Every lookup succeeded; the views are passed in the
 										// constructor's fixed order.
-										return new ActivityBinding((FrameLayout)inflate, frameLayout, frameLayout2, appCompatButton, appCompatButton2, frameLayout3, loadingBinding, constraintLayout, appCompatTextView);
+										return new ActivityInstructionBinding((FrameLayout)inflate, frameLayout, frameLayout2, appCompatButton, appCompatButton2, frameLayout3, loadingBinding, constraintLayout, appCompatTextView);
 									}
 								}
 							}

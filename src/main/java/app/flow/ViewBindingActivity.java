@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity;
 import com.lanralio.modswedo.activities.SplashActivity;
 import com.lanralio.modswedo.trainslove.R;
 
-import app.enums.EnumUnboxing;
 import app.prefs.LifecyclePrefs;
 import app.prefs.LifecycleState;
 import app.prefs.SubscriptionPrefs;
@@ -101,14 +100,14 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 		preferencesValue = preferencesValue != null ? preferencesValue : PREF_DEFAULT_VALUE;
 		
 		// Whether the stored state asks to relaunch the splash screen
-		boolean findMe;
+		boolean relaunchSplash;
 		// Ordinal 0 stays on this screen, ordinal 1 asks for the splash; any other ordinal throws.
-		switch(EnumUnboxing.ordinal(LifecycleState.fromName(preferencesValue))) {
+		switch(LifecycleState.fromName(preferencesValue).ordinal()) {
 			case 0:
-				findMe = false;
+				relaunchSplash = false;
 				break;
 			case 1:
-				findMe = true;
+				relaunchSplash = true;
 				break;
 			default:
 				throw new NoWhenBranchMatchedException();
@@ -118,7 +117,7 @@ public abstract class ViewBindingActivity<B extends ViewBinding> extends Compone
 		LifecyclePrefs.setState(this, 2);
 		
 		// Premium users are never sent back to the splash screen.
-		if(!isPremiumUser() && findMe) {
+		if(!isPremiumUser() && relaunchSplash) {
 			Intent splashActivity = new Intent(this, SplashActivity.class);
 			// FLAG_ACTIVITY_CLEAR_TASK together with FLAG_ACTIVITY_NEW_TASK starts the splash in a
 			// fresh task, dropping this one.

@@ -33,7 +33,7 @@ import app.ads.AdManager;
 import app.ads.InterstitialAdHolder;
 import app.ads.NativeAdLoader;
 import app.ads.RewardedAdHolder;
-import app.databinding.ActivityBinding;
+import app.databinding.ActivityInstructionBinding;
 import app.databinding.ActivityPreviewBinding;
 import com.google.android.gms.ads.LoadAdError;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void step1AndPreviewNextGoThroughInterstitial() {
-        ActivityBinding step1 = start(Step1Activity.class).getBinding();
+        ActivityInstructionBinding step1 = start(Step1Activity.class).getBinding();
         checkNext(step1.buttonNext, step1.loadingLayout.loadingView, step1.mainLayout, DownloadActivity.class);
         ActivityPreviewBinding preview = start(PreviewActivity.class).getBinding();
         checkNext(preview.buttonNext, preview.loadingLayout.loadingView, preview.mainLayout, Step1Activity.class);

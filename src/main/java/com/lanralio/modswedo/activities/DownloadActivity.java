@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.lanralio.modswedo.trainslove.R;
 
-import app.databinding.ActivityBinding;
+import app.databinding.ActivityInstructionBinding;
 import app.flow.BaseAdActivity;
 import app.flow.DismissDialogClickListener;
 import app.flow.DownloadResultCallback;
@@ -33,7 +33,7 @@ public final class DownloadActivity extends BaseAdActivity {
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        ActivityBinding binding = getBinding();
+        ActivityInstructionBinding binding = getBinding();
         binding.text.setText(R.string.download_text);
         binding.buttonNext.setText(R.string.download);
         binding.buttonNext.setOnClickListener(new SubscribeClickListener(this));

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** View binding of activity_instruction, built by InstructionBindingInflater. */
-public final class ActivityBinding implements ViewBinding {
+public final class ActivityInstructionBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout adViewContainer;
     public final FrameLayout appName;
@@ -19,9 +19,9 @@ public final class ActivityBinding implements ViewBinding {
     public final ConstraintLayout mainLayout;
     public final AppCompatTextView text;
 
-    public ActivityBinding(FrameLayout rootView, FrameLayout adViewContainer, FrameLayout appName,
-                           AppCompatButton buttonBack, AppCompatButton buttonNext, FrameLayout image,
-                           LoadingLayoutBinding loadingLayout, ConstraintLayout mainLayout, AppCompatTextView text) {
+    public ActivityInstructionBinding(FrameLayout rootView, FrameLayout adViewContainer, FrameLayout appName,
+                                      AppCompatButton buttonBack, AppCompatButton buttonNext, FrameLayout image,
+                                      LoadingLayoutBinding loadingLayout, ConstraintLayout mainLayout, AppCompatTextView text) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
         this.appName = appName;
